@@ -1,0 +1,11 @@
+package com.norvoro.qiandai.view;
+
+import com.norvoro.qiandai.model.FenRunSaomafuInfo;
+
+/**
+ * The success callback gets FenRunSaomafuInfo directly, without a ResultBase wrapper.
+ */
+public interface FenRunSaomafuMvpView extends TipCommonMvpView {
+    void fenRunSaomafusuccess(FenRunSaomafuInfo yueInfo);
+    void fenrunsaomaFail(String errorMessage);
+}

@@ -1,0 +1,11 @@
+package com.norvoro.qiandai.view;
+
+import com.norvoro.qiandai.base.ResultBase;
+
+/**
+ * Failure arrives as plain String text, despite the parameter name.
+ */
+public interface RenZhengMvpView extends TipCommonMvpView {
+    void renzhengSuccess(ResultBase resultBase);
+    void renzhengFail(String errorBean);
+}

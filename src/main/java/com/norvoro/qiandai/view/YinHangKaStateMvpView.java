@@ -1,0 +1,11 @@
+package com.norvoro.qiandai.view;
+
+import com.norvoro.qiandai.base.ResultBase;
+
+/**
+ * Presenter callbacks: the plain result on success, or a failure message.
+ */
+public interface YinHangKaStateMvpView extends TipCommonMvpView {
+    void yinHnagStateSuccess(ResultBase result);
+    void yinHangKaFail(String message);
+}

@@ -1,0 +1,41 @@
+package com.norvoro.qiandai.view.ui;
+
+import com.norvoro.qiandai.base.AutoLayoutActivity;
+import com.norvoro.qiandai.presenter.LoginPrensenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills loginPersen from its provider after the base class injector runs; a null instance throws.
+ */
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final MembersInjector<AutoLayoutActivity> supertypeInjector;
+  private final Provider<LoginPrensenter> loginPersenProvider;
+
+  public LoginActivity_MembersInjector(
+      MembersInjector<AutoLayoutActivity> supertypeInjector,
+      Provider<LoginPrensenter> loginPersenProvider) {
+    // These asserts run only with assertions enabled.
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert loginPersenProvider != null;
+    this.loginPersenProvider = loginPersenProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    supertypeInjector.injectMembers(instance);
+    instance.loginPersen = loginPersenProvider.get();
+  }
+
+  public static MembersInjector<LoginActivity> create(
+      MembersInjector<AutoLayoutActivity> supertypeInjector,
+      Provider<LoginPrensenter> loginPersenProvider) {
+    return new LoginActivity_MembersInjector(supertypeInjector, loginPersenProvider);
+  }
+}

@@ -1,0 +1,64 @@
+package com.norvoro.qiandai.view.ui.home;
+
+import com.norvoro.qiandai.base.BaseFragment;
+import com.norvoro.qiandai.presenter.BanbarPrensenter;
+import com.norvoro.qiandai.presenter.ISopenPrensenter;
+import com.norvoro.qiandai.presenter.RenzhangPrensenter;
+import com.norvoro.qiandai.presenter.YinHangKaStatePrensenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class HomeFragments_MembersInjector
+    implements MembersInjector<HomeFragments> {
+  private final MembersInjector<BaseFragment> supertypeInjector;
+  private final Provider<BanbarPrensenter> banbarPrensenterProvider;
+  private final Provider<YinHangKaStatePrensenter> yinHangKaStatePrensenterProvider;
+  private final Provider<RenzhangPrensenter> renzhangPrensenterProvider;
+  private final Provider<ISopenPrensenter> iSopenPrensenterProvider;
+
+  public HomeFragments_MembersInjector(
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<BanbarPrensenter> banbarPrensenterProvider,
+      Provider<YinHangKaStatePrensenter> yinHangKaStatePrensenterProvider,
+      Provider<RenzhangPrensenter> renzhangPrensenterProvider,
+      Provider<ISopenPrensenter> iSopenPrensenterProvider) {
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert banbarPrensenterProvider != null;
+    this.banbarPrensenterProvider = banbarPrensenterProvider;
+    assert yinHangKaStatePrensenterProvider != null;
+    this.yinHangKaStatePrensenterProvider = yinHangKaStatePrensenterProvider;
+    assert renzhangPrensenterProvider != null;
+    this.renzhangPrensenterProvider = renzhangPrensenterProvider;
+    assert iSopenPrensenterProvider != null;
+    this.iSopenPrensenterProvider = iSopenPrensenterProvider;
+  }
+
+  @Override
+  public void injectMembers(HomeFragments instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    supertypeInjector.injectMembers(instance);
+    instance.banbarPrensenter = banbarPrensenterProvider.get();
+    instance.yinHangKaStatePrensenter = yinHangKaStatePrensenterProvider.get();
+    instance.renzhangPrensenter = renzhangPrensenterProvider.get();
+    instance.iSopenPrensenter = iSopenPrensenterProvider.get();
+  }
+
+  public static MembersInjector<HomeFragments> create(
+      MembersInjector<BaseFragment> supertypeInjector,
+      Provider<BanbarPrensenter> banbarPrensenterProvider,
+      Provider<YinHangKaStatePrensenter> yinHangKaStatePrensenterProvider,
+      Provider<RenzhangPrensenter> renzhangPrensenterProvider,
+      Provider<ISopenPrensenter> iSopenPrensenterProvider) {
+    return new HomeFragments_MembersInjector(
+        supertypeInjector,
+        banbarPrensenterProvider,
+        yinHangKaStatePrensenterProvider,
+        renzhangPrensenterProvider,
+        iSopenPrensenterProvider);
+  }
+}

@@ -1,0 +1,31 @@
+package com.norvoro.qiandai.view.ui.home;
+
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.norvoro.qiandai.R;
+import com.norvoro.qiandai.view.widget.Topbar;
+
+public class ZhangDanActivity_ViewBinding<T extends ZhangDanActivity> implements Unbinder {
+  protected T target;
+
+  public ZhangDanActivity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.topbar = finder.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", Topbar.class);
+    target.list = finder.findRequiredViewAsType(source, R.id.list, "field 'list'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.topbar = null;
+    target.list = null;
+
+    this.target = null;
+  }
+}
