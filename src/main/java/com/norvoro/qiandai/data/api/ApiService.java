@@ -204,6 +204,9 @@ public interface ApiService {
     Observable<ResultBase<PageInfoBase<ZhangdanInfo>>> tixianList(@Url String url);
 
     @GET
+    Observable<ResultBase<PageInfoBase<XiaoXiCenter>>> xiaoxiList(@Url String url);
+
+    @GET
     Observable<ResultBase<List<ZfbFlvInfo>>> zfbFenlvList(@Url String url);
 
     /**

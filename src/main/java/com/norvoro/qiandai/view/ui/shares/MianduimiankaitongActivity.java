@@ -78,7 +78,7 @@ public class MianduimiankaitongActivity extends AutoLayoutActivity implements Ve
 
     @Override
     public void verifyFail(String msg) {
-        showActivity(msg);
+        showToast(msg);
     }
 
 

@@ -1,0 +1,4 @@
+package com.norvoro.qiandai.model;
+
+public class VerifyCodeInfo {
+}

@@ -1,0 +1,15 @@
+package com.norvoro.qiandai.model.params;
+
+public class KefuDetailIParams {
+
+    private String uid;
+    private String id;
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

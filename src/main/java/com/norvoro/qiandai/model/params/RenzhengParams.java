@@ -1,0 +1,10 @@
+package com.norvoro.qiandai.model.params;
+
+public class RenzhengParams {
+
+    private String uid;
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+}

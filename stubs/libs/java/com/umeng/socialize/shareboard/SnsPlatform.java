@@ -1,0 +1,14 @@
+// Stands in for the Umeng share-board entry: one platform shown on the board.
+package com.umeng.socialize.shareboard;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public class SnsPlatform {
+    public final SHARE_MEDIA mPlatform;
+    public final String mShowWord;
+
+    public SnsPlatform(SHARE_MEDIA platform) {
+        mPlatform = platform;
+        mShowWord = platform.getShowWord();
+    }
+}
