@@ -94,7 +94,7 @@ public class Store {
 
     String nextId() { return "" + (++seq); }
 
-    User addUser(String mobile, String pwd, String inviter) {
+    public User addUser(String mobile, String pwd, String inviter) {
         User u = new User();
         u.uid = users.isEmpty() ? "1" : nextId();
         u.mobile = mobile;

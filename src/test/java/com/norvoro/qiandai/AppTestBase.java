@@ -21,7 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import backend.PaymentGateway;
+import backend.Store;
 import backend.StubServer;
+import com.norvoro.qiandai.util.PrefUtility;
+import com.norvoro.qiandai.view.ui.LoginActivity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +39,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() {
+        PaymentGateway.paid = false;
         StubServer.stop();
         StubServer.start();
     }
@@ -73,6 +78,25 @@ public abstract class AppTestBase {
         }
         assertTrue("no activity was started", i != null);
         return start(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
+    }
+
+    protected static Store store() {
+        return StubServer.store();
+    }
+
+    /** A new account in the backend, invited by the seeded one, logged in through the login screen. */
+    protected Store.User loggedInUser(String mobile) {
+        Store.User user = store().addUser(mobile, "abc123", "1");
+        login(mobile, "abc123");
+        return user;
+    }
+
+    protected void login(String mobile, String pwd) {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        type(login, R.id.edit_phone, mobile);
+        type(login, R.id.edit_pswd, pwd);
+        click(login, R.id.bt_login);
+        waitFor("login", () -> !PrefUtility.get("ID", "").isEmpty());
     }
 
     protected static void idle() {
