@@ -49,10 +49,14 @@ public class Store {
     public final Map<String, byte[]> images = new HashMap<>();
     final Map<String, String[]> codes = new HashMap<>(); // mobile|ty -> {code, expiry millis}
     final Map<String, String> lastCodes = new HashMap<>();
-    final List<Map<String, Object>> banners = new ArrayList<>(), help = new ArrayList<>(), channels = new ArrayList<>(), banks = new ArrayList<>();
+    final List<Map<String, Object>> banners = new ArrayList<>(), help = new ArrayList<>(), banks = new ArrayList<>();
+    /** Cash-pay channels (user/rateai); public so tests can show an empty rate list. */
+    public final List<Map<String, Object>> channels = new ArrayList<>();
     final Map<String, List<Map<String, Object>>> scanRates = new HashMap<>();
     final Map<String, Object> about;
     public volatile boolean maintenance;
+    /** The version editionai announces (tests may change it). */
+    public volatile String version = VERSION;
     private final Random random = new Random();
     private long seq = 1000;
 

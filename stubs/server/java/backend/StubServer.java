@@ -176,7 +176,7 @@ public class StubServer implements HttpHandler {
                 return ok(null, "密码重置成功，请使用新密码登录");
             }
             case "/user/editionai": {
-                Map<String, Object> v = m("set", Store.VERSION, "state", HOST + "/static/app-" + Store.VERSION + ".apk");
+                Map<String, Object> v = m("set", store.version, "state", HOST + "/static/app-" + store.version + ".apk");
                 return m("state", 1, "note", "", "info", v, "datas", v);
             }
             case "/user/banner_ai": return ok(store.banners, "");
@@ -250,10 +250,14 @@ public class StubServer implements HttpHandler {
                 return ok(null, "修改成功");
             }
             case "/user/upd_mobile": {
-                // The app sends only uid, the current mobile and the code (no new number): the code is checked and used.
-                if (!u.mobile.equals(get(p, "mobile"))) return err("手机号与账号不符");
+                // uid, the new mobile and the code that was sent to the current mobile (ty 2).
+                String mobile = get(p, "mobile");
+                if (!mobile.matches("1\\d{10}")) return err("手机号格式不正确");
+                if (store.byMobile(mobile) != null) return err("该手机号已注册");
                 String bad = store.useCode(u.mobile, 2, get(p, "code"));
-                return bad == null ? ok(null, "验证成功") : err(bad);
+                if (bad != null) return err(bad);
+                u.mobile = mobile;
+                return ok(null, "修改成功");
             }
             case "/user/user_my": {
                 User f = store.users.get(u.inviter);
@@ -287,18 +291,20 @@ public class StubServer implements HttpHandler {
             }
             case "/user/rz_state": return ok(m("sfz", u.sfz, "yf", u.yf, "face", u.face), "");
             case "/user/sfz_rz": {
-                // Review rule (there is no review API): a submission is decided at once. Complete (both ID-card
-                // photos; name, number and expiry come from OCR and may be empty) -> approved "2", else rejected "3".
+                // Review rule (there is no review API): a complete submission (both ID-card photos; name, number and
+                // expiry come from OCR and may be empty) is under review "1" until the settlement card comes in
+                // (yf_rz approves it then); an incomplete one is rejected "3" at once.
                 if (u.sfz.equals("2")) return err("身份信息已认证");
                 u.real_name = get(p, "real_name");
                 u.sfz_num = get(p, "sfz_num");
                 u.sfz_date = get(p, "sfz_date");
-                u.sfz = !get(p, "sfz_img1").isEmpty() && !get(p, "sfz_img2").isEmpty() ? "2" : "3";
-                return review(u, u.sfz, "身份认证", "身份证照片不完整");
+                u.sfz = !get(p, "sfz_img1").isEmpty() && !get(p, "sfz_img2").isEmpty() ? "1" : "3";
+                return u.sfz.equals("1") ? ok(null, "身份资料已提交，等待审核") : review(u, u.sfz, "身份认证", "身份证照片不完整");
             }
             case "/user/yf_rz": {
-                // Same rule: a complete settlement-card submission (photo, bank, number, city, branch, mobile) passes.
-                if (!u.sfz.equals("2")) return err("请先完成身份认证");
+                // A complete settlement-card submission (photo, bank, number, city, branch, mobile) passes, and the ID
+                // card under review passes with it.
+                if (!u.sfz.equals("1") && !u.sfz.equals("2")) return err("请先完成身份认证");
                 if (u.yf.equals("2")) return err("结算卡已认证");
                 u.yf_name = get(p, "yf_name");
                 u.yf_num = get(p, "yf_num").replace(" ", "");
@@ -308,6 +314,7 @@ public class StubServer implements HttpHandler {
                 boolean complete = !get(p, "yf_img").isEmpty() && u.yf_num.matches("\\d{12,19}");
                 for (String k : new String[]{u.yf_name, u.city, u.dot, u.yf_mobile}) complete &= !k.isEmpty();
                 u.yf = complete ? "2" : "3";
+                if (u.sfz.equals("1")) review(u, u.sfz = "2", "身份认证", "");
                 return review(u, u.yf, "结算卡认证", "结算卡资料不完整");
             }
             case "/user/face_rz":

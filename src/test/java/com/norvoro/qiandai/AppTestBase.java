@@ -54,6 +54,8 @@ public abstract class AppTestBase {
             }
         }
         idle();
+        // Test classes of other graphics modes run in other sandboxes, each with its own StubServer class.
+        StubServer.stop();
     }
 
     /** Starts the activity that the manifest's launcher intent names, as the host does. */
@@ -72,10 +74,7 @@ public abstract class AppTestBase {
 
     /** Starts the activity that {@code from} asked for last, with its intent. */
     protected Activity next(Activity from) throws ClassNotFoundException {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        if (i == null) {
-            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent i = nextIntent(from);
         assertTrue("no activity was started", i != null);
         return start(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
     }
@@ -92,11 +91,24 @@ public abstract class AppTestBase {
     }
 
     protected void login(String mobile, String pwd) {
+        PrefUtility.put("ID", null);
         LoginActivity login = start(LoginActivity.class, new Intent());
         type(login, R.id.edit_phone, mobile);
         type(login, R.id.edit_pswd, pwd);
         click(login, R.id.bt_login);
         waitFor("login", () -> !PrefUtility.get("ID", "").isEmpty());
+    }
+
+    /** The next activity intent that names a screen (a permission request names none). */
+    protected static Intent nextIntent(Activity from) {
+        Intent i;
+        do {
+            i = shadowOf(from).getNextStartedActivity();
+            if (i == null) {
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        } while (i != null && i.getComponent() == null);
+        return i;
     }
 
     protected static void idle() {

@@ -8,4 +8,6 @@ import java.util.List;
 public class PageInfoBase<T> {
 
     public List<T> list;
+    /** Rows on all pages together; the Refresh1 bases count the pages from it. */
+    public int total;
 }

@@ -2,6 +2,7 @@ package com.norvoro.qiandai.base;
 
 import android.view.View;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.norvoro.qiandai.R;
@@ -107,6 +108,8 @@ public abstract class Refresh1Frgment extends BaseFragment implements
             });
         }
 
+        // Pull-down header and load-more footer; without a holder neither gesture starts.
+        refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(getActivity(), true));
         //设置代理
         refreshLayout.setDelegate(this);
     }
@@ -120,7 +123,8 @@ public abstract class Refresh1Frgment extends BaseFragment implements
 
     @Override
     public void onPageResult(ResultBase<PageInfoBase> result, PageInfoBase info) {
-        totalPage = info.list.size() / 10;
+        // Pages of 10 rows: totalPage is the index of the last page, so load more stops there.
+        totalPage = (info.total - 1) / 10;
     }
 
     @Override

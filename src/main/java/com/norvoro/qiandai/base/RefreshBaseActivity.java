@@ -2,6 +2,7 @@ package com.norvoro.qiandai.base;
 
 import android.view.View;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.norvoro.qiandai.R;
@@ -108,6 +109,8 @@ public abstract class RefreshBaseActivity extends AutoLayoutActivity implements
             });
         }
 
+        // Pull-down header and load-more footer; without a holder neither gesture starts.
+        refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, true));
         //设置代理
         refreshLayout.setDelegate(this);
     }
@@ -121,12 +124,18 @@ public abstract class RefreshBaseActivity extends AutoLayoutActivity implements
 
     @Override
     public void onPageResult(List result, String tag) {
-        totalPage = result.size() / 10;
+        // A full page of 10 may be followed by more; a shorter one is the last.
+        totalPage = currentPage + result.size() / 10;
     }
 
     @Override
     public void showEmpty(String tag) {
-        emptyView.showEmpty();
+        // An empty page after a full one only means there is no more; the list stays.
+        if (loadType == 685463541) {
+            totalPage = currentPage - 1;
+        } else {
+            emptyView.showEmpty();
+        }
     }
 
     @Override

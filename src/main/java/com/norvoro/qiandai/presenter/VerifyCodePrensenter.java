@@ -50,10 +50,8 @@ public class VerifyCodePrensenter  extends RxPresenter<VerifyCodeMvpView>{
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        // Unlike the other presenters, a request failure here goes to verifyFail
-                        // with a fixed string; msg is not passed on.
                         checkNone().dissMissLoadingView();
-                        checkNone().verifyFail("ppp");
+                        checkNone().verifyFail(msg);
                     }
                 });
         // addSubscrebe keeps the subscription with the presenter's others.

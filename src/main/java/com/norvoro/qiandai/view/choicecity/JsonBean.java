@@ -1,11 +1,13 @@
 package com.norvoro.qiandai.view.choicecity;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A province of assets/province_data.json with its cities.
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;
@@ -14,6 +16,7 @@ public class JsonBean {
         return city;
     }
 
+    @Override
     public String getPickerViewText() {
         return name;
     }

@@ -244,7 +244,7 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
 
     @Override
     public void comfirmpayFail(String msg) {
-        showToast("支付成功");
+        showToast(msg);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
 
     @Override
     public void huidiaoFail(String msg) {
-        showToast("支付成功");
+        showToast(msg);
         finish();
     }
 

@@ -199,6 +199,9 @@ public class AddYinHangKaActivity extends AutoLayoutActivity implements Topbar.o
                 bankParams.setImg(App.fileToBase64(file));
                 addBankPrensenter.addBank(bankParams);
                 break;
+            case R.id.tv_type:
+                popupWindow.showBottom(view);
+                break;
         }
     }
 
@@ -261,7 +264,13 @@ public class AddYinHangKaActivity extends AutoLayoutActivity implements Topbar.o
 
     @Override
     public void yinhangkaSuccess(ResultBase<List<YinHangKaInfo>> resultBase) {
-
+        popupWindow = new ChoiceYinHangPopupWindow(mContext, resultBase.info) {
+            @Override
+            protected void receiveCoupon(String selectItemName) {
+                tvType.setText(selectItemName);
+                dismiss();
+            }
+        };
     }
 
     @Override

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.norvoro.qiandai.R;
 import com.norvoro.qiandai.model.Event;
+import com.norvoro.qiandai.view.ui.my.renzheng.SafyPayFragment;
 import com.norvoro.qiandai.view.ui.my.renzheng.ShenFeiZhengFragment;
 import com.norvoro.qiandai.view.ui.my.renzheng.YinHangKaFragment;
 import com.norvoro.qiandai.view.widget.BottomLayoutTextView;
@@ -23,7 +24,7 @@ import de.greenrobot.event.ThreadMode;
 import java.util.List;
 
 /**
- * Hosts the two-step verification tabs (ID card, then bank card) and reacts to bus events that
+ * Hosts the three verification tabs (ID card, bank card, safe pay) and reacts to bus events that
  * move between them or close the screen.
  */
 public class RenZhengActiviity extends RenZhengBaseActivity implements Topbar.onTopbarClickListener{
@@ -40,7 +41,7 @@ public class RenZhengActiviity extends RenZhengBaseActivity implements Topbar.on
     @BindView(R.id.frag_containers)
     FrameLayout fragContainer;
 
-    @BindViews({R.id.tv_shenfeizheng,R.id.tv_yinhangka})
+    @BindViews({R.id.tv_shenfeizheng,R.id.tv_yinhangka,R.id.tv_safe_pay})
     List<BottomLayoutTextView> layoutTextViews;
 
     @BindString(R.string.shenfeizhen)
@@ -68,7 +69,7 @@ public class RenZhengActiviity extends RenZhengBaseActivity implements Topbar.on
         // The back button and the left topbar button in onTobbarViewClick both close the screen.
         topbar.setTttleText("我的资料").setBackBtnEnable(true).onBackBtnClick().setTopbarClickListener(this);
         // The order must match layoutTextViews and fragments: index 0 is the ID card, index 1 is
-        // the bank card.
+        // the bank card, index 2 (labelled by its layout) is safe pay.
         String[] names = new String[]{shenfeizhen,yinhangka};
         super.initView(layoutTextViews,names);
         // The fragments must be in the list before onTabClick, because checking a tab shows
@@ -78,7 +79,7 @@ public class RenZhengActiviity extends RenZhengBaseActivity implements Topbar.on
         tvSafePay.setSelected(false);
         tvYinhangka.setSelected(false);
         // The "type" extra goes straight to onTabClick, which treats it as a 1-based tab number (1
-        // or 2).
+        // to 3).
         type = getIntent().getIntExtra("type",-1);
         onTabClick(type);
     }
@@ -86,6 +87,7 @@ public class RenZhengActiviity extends RenZhengBaseActivity implements Topbar.on
     private void inits() {
         fragments.add(new ShenFeiZhengFragment());
         fragments.add(new YinHangKaFragment());
+        fragments.add(new SafyPayFragment());
     }
 
     @Override

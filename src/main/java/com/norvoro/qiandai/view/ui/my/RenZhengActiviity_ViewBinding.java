@@ -63,11 +63,12 @@ public class RenZhengActiviity_ViewBinding<T extends RenZhengActiviity> implemen
       }
     });
     target.fragContainer = finder.findRequiredViewAsType(source, R.id.frag_containers, "field 'fragContainer'", FrameLayout.class);
-    // These are the same views as tvShenfeizheng and tvYinhangka. The list order follows
-    // @BindViews: index 0 is the ID card, index 1 is the bank card.
+    // These are the same views as tvShenfeizheng, tvYinhangka and tvSafePay. The list order
+    // follows @BindViews: index 0 is the ID card, index 1 is the bank card, index 2 is safe pay.
     target.layoutTextViews = Utils.listOf(
       finder.<BottomLayoutTextView>findRequiredViewAsType(source, R.id.tv_shenfeizheng, "field 'layoutTextViews'", BottomLayoutTextView.class), 
-      finder.<BottomLayoutTextView>findRequiredViewAsType(source, R.id.tv_yinhangka, "field 'layoutTextViews'", BottomLayoutTextView.class));
+      finder.<BottomLayoutTextView>findRequiredViewAsType(source, R.id.tv_yinhangka, "field 'layoutTextViews'", BottomLayoutTextView.class), 
+      finder.<BottomLayoutTextView>findRequiredViewAsType(source, R.id.tv_safe_pay, "field 'layoutTextViews'", BottomLayoutTextView.class));
     target.shenfeizhen = res.getString(R.string.shenfeizhen);
     target.yinhangka = res.getString(R.string.yinhangka);
   }

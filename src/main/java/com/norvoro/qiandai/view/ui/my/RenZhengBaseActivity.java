@@ -25,7 +25,7 @@ public class RenZhengBaseActivity extends AutoLayoutActivity implements BottomLa
     /**
      * There is one flag per fragment, so the array length must match the number of tabs.
      */
-    protected boolean[] isFragmentsAdded = {false, false};
+    protected boolean[] isFragmentsAdded = {false, false, false};
 
 
     private boolean backPressedToExitOnce = false;

@@ -72,7 +72,7 @@ public class UpdatePhoneActivity extends AutoLayoutActivity implements  UpdatePs
 
         iniitView();
 
-        // The old-phone field is prefilled from UserInfo. The request sends UserInfo.getMobile(),
+        // The old-phone field is prefilled from UserInfo. The code request sends UserInfo.getMobile(),
         // not this field's text.
         etOldPhone.setText(UserInfo.getMobile());
 
@@ -106,9 +106,9 @@ public class UpdatePhoneActivity extends AutoLayoutActivity implements  UpdatePs
                     showToast("请输入新手机号");
                 } else {
 
-                    // Sends the stored ID, or "0" when none is stored, together with the UserInfo
+                    // Sends the stored ID, or "0" when none is stored, together with the new
                     // mobile and the trimmed code.
-                    Call<ChangePhoneInfo> call = NetUtils.getNetReq("https://api.lending-app.example/user/helpcate/").changePhone(PrefUtility.get("ID","0"),UserInfo.getMobile(),newsCode);
+                    Call<ChangePhoneInfo> call = NetUtils.getNetReq("https://api.lending-app.example/user/helpcate/").changePhone(PrefUtility.get("ID","0"),comfiemPhone,newsCode);
                     call.enqueue(new retrofit2.Callback<ChangePhoneInfo>() {
                         @Override
                         public void onResponse(Call<ChangePhoneInfo> call, Response<ChangePhoneInfo> response) {

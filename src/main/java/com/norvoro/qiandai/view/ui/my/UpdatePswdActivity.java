@@ -84,7 +84,7 @@ public class UpdatePswdActivity extends AutoLayoutActivity implements  UpdatePsw
             showToast("请输入6至20位密码");
 
         } else if (!StringUtil.isNotEmpty(comfiemPswd)) {
-            showToast("请输入旧密码");
+            showToast("请重新输入新密码");
         } else if (!newsPswd.equals(comfiemPswd)) {
             showToast("两次密码不一致，请重新输入");
         } else {

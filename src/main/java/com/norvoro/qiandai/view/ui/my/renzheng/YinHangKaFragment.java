@@ -154,7 +154,13 @@ public class YinHangKaFragment extends BaseFragment implements AndroidImagePicke
 
     @Override
     public void yinhangkaSuccess(ResultBase<List<YinHangKaInfo>> resultBase) {
-
+        popupWindow = new ChoiceYinHangPopupWindow(getActivity(), resultBase.info) {
+            @Override
+            protected void receiveCoupon(String selectItemName) {
+                tv_yinhangka_type.setText(selectItemName);
+                dismiss();
+            }
+        };
     }
 
     @Override
@@ -188,6 +194,9 @@ public class YinHangKaFragment extends BaseFragment implements AndroidImagePicke
                 break;
             case R.id.tv_citys:
                 showPickerView();
+                break;
+            case R.id.tv_yinhangka_type:
+                popupWindow.showBottom(view);
                 break;
             case R.id.bt_nexts:
                 katype = tv_yinhangka_type.getText().toString().trim();
