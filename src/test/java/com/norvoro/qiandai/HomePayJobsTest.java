@@ -18,7 +18,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
-import com.norvoro.qiandai.util.PrefUtility;
 import com.norvoro.qiandai.view.ui.LoginActivity;
 import com.norvoro.qiandai.view.ui.WebsActivity;
 import com.norvoro.qiandai.view.ui.home.ChoiceTongDaoActivity;
@@ -75,12 +74,6 @@ public class HomePayJobsTest extends AppTestBase {
         c.ty = "2";
         store().cards.add(c);
         return u;
-    }
-
-    /** Logs in as one more user (the login waited for in AppTestBase is any user's, here the previous one's). */
-    private void another(String mobile) {
-        Store.User u = loggedInUser(mobile);
-        waitFor("login of " + mobile, () -> PrefUtility.get("ID", "").equals(u.uid));
     }
 
     /** MainActivity on Home, with what it started at launch (its storage permission request) set aside. */
@@ -209,7 +202,7 @@ public class HomePayJobsTest extends AppTestBase {
         assertTrue(next(out) instanceof WebsActivity);
 
         store().maintenance = true;
-        another("13900000702");
+        loggedInUser("13900000702");
         Activity down = home();
         for (int id : GATED) {
             ShadowToast.reset();
@@ -228,7 +221,7 @@ public class HomePayJobsTest extends AppTestBase {
         assertEquals("系统维护中", toast());
 
         store().maintenance = false;
-        another("13900000703");
+        loggedInUser("13900000703");
         Activity unverified = home();
         waitFor("identity answer", () -> dialog() instanceof RenzhangDialog && dialog().isShowing());
         click(unverified, R.id.rl_xianjinfu);

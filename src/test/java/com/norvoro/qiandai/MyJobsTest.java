@@ -61,10 +61,6 @@ public class MyJobsTest extends AppTestBase {
         return main;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -194,19 +190,6 @@ public class MyJobsTest extends AppTestBase {
         waitForToast("修改成功");
         assertEquals("li_wx", text(edit, R.id.tv_wx));
         assertEquals("li_wx", u.wxh);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Crops what the picker opened ("完成") and saves it on the avatar screen. */

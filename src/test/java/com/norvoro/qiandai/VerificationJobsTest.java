@@ -371,7 +371,4 @@ public class VerificationJobsTest extends AppTestBase {
         idle();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }
