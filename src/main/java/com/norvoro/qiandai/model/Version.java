@@ -1,24 +1,11 @@
 package com.norvoro.qiandai.model;
 
+/** The version answer of GET user/editionai: the same data as BanbanInfo, under "datas". */
 public class Version {
 
-    private DatasBean datas;
+    private BanbanInfo datas;
 
-    public DatasBean getDatas() {
+    public BanbanInfo getDatas() {
         return datas;
-    }
-
-    public static class DatasBean {
-
-        private String set;
-        private String state;
-
-        public String getSet() {
-            return set;
-        }
-
-        public String getState() {
-            return state;
-        }
     }
 }

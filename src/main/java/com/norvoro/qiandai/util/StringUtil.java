@@ -2,9 +2,10 @@ package com.norvoro.qiandai.util;
 
 import android.text.TextUtils;
 
+import com.norvoro.qiandai.view.ui.adapter.FeiLvListAdapter;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -61,14 +62,9 @@ public class StringUtil {
     }
 
     /**
-     * 10000 or more in 万 (integer division, 25000 gives "2万"); smaller values unchanged.
+     * 10000 or more in 万; the rule is FeiLvListAdapter's.
      */
     public static String getFansSalesCount(int fansSalesCount) {
-        if (fansSalesCount >= 10000) {
-            DecimalFormat decimalFormat = new DecimalFormat("#0");
-            return String.format("%s万", decimalFormat.format(fansSalesCount / 10000));
-        } else {
-            return String.format("%d", fansSalesCount);
-        }
+        return FeiLvListAdapter.getFansSalesCount(fansSalesCount);
     }
 }
