@@ -7,6 +7,10 @@ import backend.Store.Order;
 import backend.Store.User;
 import backend.Store.Withdrawal;
 import com.google.gson.*;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.*;
 import java.awt.image.BufferedImage;
 import java.io.*;
@@ -576,28 +580,15 @@ public class StubServer implements HttpHandler {
         return png(img);
     }
 
-    /** A QR-like square (finder marks plus a pattern derived from the text); the text is not machine-readable. */
+    /** The text as a QR code, through ZXing. */
     static byte[] qr(String text) {
-        int n = 25, sc = 8, size = (n + 4) * sc;
-        BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
-        Random r = new Random(text.hashCode());
-        for (int y = 0; y < size; y++) for (int x = 0; x < size; x++) img.setRGB(x, y, 0xFFFFFF);
-        for (int y = 0; y < n; y++)
-            for (int x = 0; x < n; x++) {
-                boolean dark = r.nextBoolean();
-                for (int[] c : new int[][]{{0, 0}, {n - 7, 0}, {0, n - 7}}) {
-                    int dx = x - c[0], dy = y - c[1];
-                    if (dx >= -1 && dx <= 7 && dy >= -1 && dy <= 7) {
-                        int d = Math.max(Math.abs(dx - 3), Math.abs(dy - 3));
-                        dark = d == 3 || d <= 1;
-                    }
-                }
-                if (dark)
-                    for (int yy = 0; yy < sc; yy++) for (int xx = 0; xx < sc; xx++) img.setRGB((x + 2) * sc + xx, (y + 2) * sc + yy, 0);
-            }
         try {
+            BitMatrix bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 232, 232);
+            BufferedImage img = new BufferedImage(bits.getWidth(), bits.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < bits.getHeight(); y++)
+                for (int x = 0; x < bits.getWidth(); x++) img.setRGB(x, y, bits.get(x, y) ? 0 : 0xFFFFFF);
             return png(img);
-        } catch (IOException e) {
+        } catch (WriterException | IOException e) {
             throw new IllegalStateException(e);
         }
     }

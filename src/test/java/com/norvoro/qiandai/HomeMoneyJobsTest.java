@@ -470,6 +470,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
         Store.User u = loggedInUser("13900000001");
         pay(store().addUser("13900000002", "abc123", u.uid), "50000", false);
         Activity tx = start(TiXianActivity.class, new Intent());
+        assertEquals("", text(tx, R.id.tv_jine));
         click(tx, R.id.bt_tixian);
         assertEquals("请输入提现金额", toast());
         assertTrue(store().withdrawals.isEmpty());

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -18,6 +19,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.norvoro.qiandai.view.ui.LoginActivity;
 import com.norvoro.qiandai.view.ui.WebsActivity;
 import com.norvoro.qiandai.view.ui.home.ChoiceTongDaoActivity;
@@ -308,6 +314,11 @@ public class HomePayJobsTest extends AppTestBase {
         assertTrue(qr instanceof ErwenMaActivity);
         ImageView pic = qr.findViewById(R.id.iv_pic);
         waitFor("QR code", () -> pic.getDrawable() instanceof GlideBitmapDrawable && pic.getDrawable().getIntrinsicWidth() == 232);
+        Bitmap shown = ((GlideBitmapDrawable) pic.getDrawable()).getBitmap();
+        int[] px = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(px, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        Result code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), px))));
+        assertEquals("http://www.pay-gateway.example/user/scanpay?uid=" + u.uid, code.getText());
 
         click(qr, R.id.tv_title_right);
         assertEquals("您没有姐给予应用储存权限。无法保存到本地。请允许后重试。", toast());

@@ -320,7 +320,9 @@ public class VerificationJobsTest extends AppTestBase {
                 shown = Arrays.asList(pages).indexOf(f.getClass().getSimpleName()) + 1;
             }
         }
-        assertTrue(rz.findViewById(tabs[shown - 1]).isSelected());
+        for (int i = 0; i < tabs.length; i++) {
+            assertEquals(i == shown - 1, rz.findViewById(tabs[i]).isSelected());
+        }
         return shown;
     }
 

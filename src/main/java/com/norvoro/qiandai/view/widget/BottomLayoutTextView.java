@@ -22,11 +22,11 @@ public class BottomLayoutTextView extends TextView {
     }
 
     public void setChecked(boolean checked) {
+        setSelected(checked);
         if (this.checked == checked) {
             return;
         }
         this.checked = checked;
-        setSelected(checked);
         if (listener != null) {
             listener.onCheckChanged(checked, this);
         }
