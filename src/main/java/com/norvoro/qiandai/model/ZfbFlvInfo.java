@@ -1,30 +1,10 @@
 package com.norvoro.qiandai.model;
 
-public class ZfbFlvInfo {
+import com.norvoro.qiandai.view.ui.home.FeilvListinfo;
 
-    private String name;
-    private String state;
-    private String fl;
-    private String sum_money;
-    private String total_money;
-
-    public String getName() {
-        return name;
-    }
-
-    public String getState() {
-        return state;
-    }
-
-    public String getFl() {
-        return fl;
-    }
-
-    public String getSum_money() {
-        return sum_money;
-    }
-
-    public String getTotal_money() {
-        return total_money;
-    }
+/**
+ * An Alipay rate row: the same fields as a card channel's rate row (name, state, fl, sum_money,
+ * total_money), without the channel's id, limits and note.
+ */
+public class ZfbFlvInfo extends FeilvListinfo {
 }
