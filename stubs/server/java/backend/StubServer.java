@@ -28,18 +28,18 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * Stand-in for the app's backend: HTTP on 127.0.0.1:80 and HTTPS on 127.0.0.1:443, one handler routing by path
+ * Stand-in for the app's backend: HTTPS on 127.0.0.1:443, one handler routing by path
  * (every host the app names resolves here through stubs/server/hosts). Answers are computed from the Store.
  */
 public class StubServer implements HttpHandler {
-    static final String HOST = "http://www.lending-app.example", PAY_HOST = "http://www.pay-gateway.example";
+    static final String HOST = "https://www.lending-app.example", PAY_HOST = "https://www.pay-gateway.example";
     /** The salts the app's screens sign /Api and /Share addresses with, as they stand in the code. */
     static final String[] SALTS = {"TOKEN_SALT_PLACEHOLDER", "YOUR_TOKEN_SALT", "SALT_PLACEHOLDER"};
     static final String[] KINDS = {"", "在线收款余额提现", "扫码付余额提现", "在线分润提现", "扫码付分润提现"};
     private static StubServer running;
     private final Store store = new Store();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-    private HttpServer http, https;
+    private HttpsServer https;
 
     /** Starts the server once; later calls return the running instance. */
     public static synchronized StubServer start() {
@@ -68,8 +68,7 @@ public class StubServer implements HttpHandler {
 
     public static void main(String[] args) {
         start();
-        System.out.println("Stub server on http://127.0.0.1:" + running.http.getAddress().getPort()
-                + " and https://127.0.0.1:" + running.https.getAddress().getPort());
+        System.out.println("Stub server on https://127.0.0.1:" + running.https.getAddress().getPort());
     }
 
     private void open() throws Exception {
@@ -84,23 +83,18 @@ public class StubServer implements HttpHandler {
         kmf.init(ks, pass);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        http = HttpServer.create(new InetSocketAddress(lo, Integer.getInteger("stub.http.port", 80)), 0);
-        HttpsServer s = HttpsServer.create(new InetSocketAddress(lo, Integer.getInteger("stub.https.port", 443)), 0);
-        s.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        https = s;
-        for (HttpServer server : new HttpServer[]{http, https}) {
-            server.createContext("/", this);
-            server.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "stub-server");
-                t.setDaemon(true);
-                return t;
-            }));
-            server.start();
-        }
+        https = HttpsServer.create(new InetSocketAddress(lo, Integer.getInteger("stub.https.port", 443)), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        https.createContext("/", this);
+        https.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        https.start();
     }
 
     private void close() {
-        if (http != null) http.stop(0);
         if (https != null) https.stop(0);
     }
 

@@ -239,7 +239,7 @@ public class EntryJobsTest extends AppTestBase {
         update.findViewById(R.id.dialog_sure).performClick();
         Intent download = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
-        assertEquals("http://www.lending-app.example/static/app-1.1.apk", download.getDataString());
+        assertEquals("https://www.lending-app.example/static/app-1.1.apk", download.getDataString());
         update.findViewById(R.id.dialog_cancel).performClick();
         assertFalse(update.isShowing());
     }
@@ -273,7 +273,7 @@ public class EntryJobsTest extends AppTestBase {
         click(reg, R.id.tv_agress);
         WebsActivity web = (WebsActivity) next(reg);
         assertTrue(texts(web.findViewById(R.id.topbar)).contains("用户协议"));
-        String url = "http://docs.lending-app.example/Other/agreement.html";
+        String url = "https://docs.lending-app.example/Other/agreement.html";
         WebView view = web.findViewById(R.id.webview);
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
         try (InputStream in = new URL(url).openStream()) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -30,6 +31,7 @@ import com.norvoro.qiandai.view.ui.home.ZhangHuYueTiXianActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +66,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
         for (int i = 0; i < kv.length; i += 2) {
             q.append(i == 0 ? '?' : '&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
         }
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1" + q).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("https://127.0.0.1" + q).openConnection();
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
@@ -174,11 +176,17 @@ public class HomeMoneyJobsTest extends AppTestBase {
 
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> List<T> fragments(Activity a, Class<T> type) {
+        return fragments(((FragmentActivity) a).getSupportFragmentManager(), type);
+    }
+
+    /** The fragments of the given type in the manager and the managers of its fragments. */
+    private static <T extends Fragment> List<T> fragments(FragmentManager m, Class<T> type) {
         List<T> out = new ArrayList<>();
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+        for (Fragment f : m.getFragments()) {
             if (type.isInstance(f)) {
                 out.add((T) f);
             }
+            out.addAll(fragments(f.getChildFragmentManager(), type));
         }
         return out;
     }
@@ -289,7 +297,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
         waitText(fr, R.id.tv_ketixian_fenrun, "50.00");
         click(fr, R.id.tv_jiesuna);
         Activity w3 = next(fr);
-        String[][] cases = {{"", "请输入正确的提现金额"}, {"50.01", "请输入正确的提现金额"}, {"49.99", "提现金额不能低于50元"}};
+        String[][] cases = {{"", "请输入正确的提现金额"}, {".", "请输入正确的提现金额"}, {"50.01", "请输入正确的提现金额"}, {"49.99", "提现金额不能低于50元"}};
         for (String[] c : cases) {
             type(w3, R.id.ed_jine, c[0]);
             click(w3, R.id.bt_tixian);
@@ -388,7 +396,7 @@ public class HomeMoneyJobsTest extends AppTestBase {
         assertTrue(texts(web.findViewById(R.id.topbar)).contains("回款"));
         String url = shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.contains("/Share/payment?user_id=" + u.uid) && url.endsWith("&bill_id=" + scan.id));
-        assertTrue(call(url.replaceFirst("http://[^/]+", "")).contains(scan.orderno));
+        assertTrue(call(url.replaceFirst("https://[^/]+", "")).contains(scan.orderno));
     }
 
     // ---- screens nothing opens (started by intent) ----
@@ -440,12 +448,18 @@ public class HomeMoneyJobsTest extends AppTestBase {
         pickDate(sy, R.id.tv_time_hou, today, -2);
         assertEquals("结束日期不能早于起始日期", toast());
         assertEquals("", text(sy, R.id.tv_time_hou));
+        ShadowToast.reset();
+        pickDate(sy, R.id.tv_time_qian, today, -1); // the refused end date is not kept
+        assertNull(toast());
         pickDate(sy, R.id.tv_time_hou, today, -1);
         assertEquals(day(today, -1), text(sy, R.id.tv_time_hou));
         waitFor("nothing yesterday", () -> emptyText(root).equals("暂无数据"));
         pickDate(sy, R.id.tv_time_qian, today, 0);
         assertEquals("开始时间要小于结束时间", toast());
         assertEquals(day(today, -1), text(sy, R.id.tv_time_qian));
+        ShadowToast.reset();
+        pickDate(sy, R.id.tv_time_hou, today, -1); // nor the refused start date
+        assertNull(toast());
     }
 
     private static String day(Calendar day, int offset) {

@@ -24,6 +24,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.norvoro.qiandai.util.Permission;
+import com.norvoro.qiandai.util.PrefUtility;
 import com.norvoro.qiandai.view.ui.LoginActivity;
 import com.norvoro.qiandai.view.ui.WebsActivity;
 import com.norvoro.qiandai.view.ui.home.ChoiceTongDaoActivity;
@@ -137,6 +139,11 @@ public class HomePayJobsTest extends AppTestBase {
         return page(url);
     }
 
+    /** The row view of position {@code from}, bound again to position {@code to}, as a scrolling list reuses it. */
+    private static View recycled(ListView list, int from, int to) {
+        return list.getAdapter().getView(to, list.getAdapter().getView(from, null, list), list);
+    }
+
     private static ListView waitForRows(Activity a, int id, int rows) {
         ListView list = a.findViewById(id);
         waitFor("rows", () -> list.getAdapter() != null && list.getCount() == rows && list.getChildCount() > 0);
@@ -189,7 +196,7 @@ public class HomePayJobsTest extends AppTestBase {
         assertTrue(screen(main).containsAll(List.of("信用贷款", "信用卡办理")));
 
         click(main, R.id.rl_xinyongdaikuan);
-        assertTrue(webPage(main, "升级", "http://app.example/Other/upgrade.html").contains("等级说明"));
+        assertTrue(webPage(main, "升级", "https://app.example/Other/upgrade.html").contains("等级说明"));
     }
 
     @Test
@@ -257,11 +264,13 @@ public class HomePayJobsTest extends AppTestBase {
     @Test
     public void cashPayMakesAnOrderThroughAChannelAndShowsTheGatewaysAnswer() throws Exception {
         Store.User u = verifiedUser("13900000705");
+        store().channels.get(1).put("max_money", "5000"); // no limits shown for this row
         Activity ch = channels("1000");
         assertTrue(screen(ch).containsAll(List.of("选择通道", "¥1000元")));
         ListView list = ch.findViewById(R.id.list);
         assertEquals(List.of("银联快捷（大额）", "T+0", "费率：0.60%", "额度：100元-5万元/笔   当天最高20万元", "交易时间 08:00-22:00"),
                 texts(list.getChildAt(0)));
+        assertEquals(List.of("银联快捷（小额）", "T+1", "费率：0.50%", "全天可用"), texts(recycled(list, 0, 1)));
 
         PopupWindow cards = channel(ch, 0);
         ListView cardList = cards.getContentView().findViewById(R.id.list);
@@ -278,6 +287,13 @@ public class HomePayJobsTest extends AppTestBase {
         assertTrue(dialog() instanceof ProgressDialog && !dialog().isShowing());
         assertFalse(order.paid);
         assertEquals(1, store().orders.size());
+
+        PrefUtility.put("ID", "999999"); // an account the server does not know: its card list fails
+        Activity lost = start(ChoiceTongDaoActivity.class, new Intent().putExtra("jine", "100"));
+        waitForToast("用户不存在");
+        ListView rates = waitForRows(lost, R.id.list, 3);
+        rates.performItemClick(rates.getChildAt(0), 0, 0); // no card picker to show, and no crash
+        idle();
     }
 
     @Test
@@ -285,7 +301,7 @@ public class HomePayJobsTest extends AppTestBase {
         Store.User u = verifiedUser("13900000706");
         Activity ch = channels("500");
         ((ListView) channel(ch, 2).getContentView().findViewById(R.id.list)).performItemClick(null, 0, 0);
-        String quick = webPage(ch, "快捷支付", "http://www.pay-gateway.example/user/wuka?uid=" + u.uid + "&money=500&bank_id=9001&fl_id=3");
+        String quick = webPage(ch, "快捷支付", "https://www.pay-gateway.example/user/wuka?uid=" + u.uid + "&money=500&bank_id=9001&fl_id=3");
         assertTrue(quick.contains("金额：500.00元") && quick.contains("支付未完成"));
 
         channel(ch, 0).getContentView().findViewById(R.id.tv_bangka_pay).performClick();
@@ -318,7 +334,7 @@ public class HomePayJobsTest extends AppTestBase {
         int[] px = new int[shown.getWidth() * shown.getHeight()];
         shown.getPixels(px, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
         Result code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), px))));
-        assertEquals("http://www.pay-gateway.example/user/scanpay?uid=" + u.uid, code.getText());
+        assertEquals("https://www.pay-gateway.example/user/scanpay?uid=" + u.uid, code.getText());
 
         click(qr, R.id.tv_title_right);
         assertEquals("您没有姐给予应用储存权限。无法保存到本地。请允许后重试。", toast());
@@ -347,6 +363,8 @@ public class HomePayJobsTest extends AppTestBase {
                 "T+1", "费率：", "0.50%", "结算：", "1/笔", "额度：", "单笔5万元"), texts(union.getChildAt(1)));
         assertEquals(List.of("支付宝扫码", "T+0", "费率：", "0.38%", "结算：", "1/笔", "额度：", "单笔50000.00元",
                 "T+1", "费率：", "--", "结算：", "--", "额度：", "--"), texts(alipay.getChildAt(0)));
+        assertEquals(texts(union.getChildAt(0)), texts(recycled(union, 1, 0)));
+        assertEquals(texts(alipay.getChildAt(0)), texts(recycled(alipay, 1, 0)));
         click(rates, R.id.rl_zfb_pay1);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(rates.findViewById(R.id.rl_zfb_pay1).isSelected());
@@ -388,6 +406,8 @@ public class HomePayJobsTest extends AppTestBase {
         callRow.performClick();
         ShadowActivity.PermissionsRequest ask = shadowOf(details).getLastRequestedPermission();
         assertEquals(List.of(Manifest.permission.CALL_PHONE), List.of(ask.requestedPermissions));
+        assertFalse(Permission.getDianhua(details));
+        assertEquals(Permission.CALLPHONE, shadowOf(details).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         details.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent dial = shadowOf(details).getNextStartedActivity();
@@ -403,6 +423,6 @@ public class HomePayJobsTest extends AppTestBase {
         Activity up = start(ShengjiActivity.class, new Intent());
         assertTrue(screen(up).contains("升级"));
         click(up, R.id.ll_yingli);
-        assertTrue(webPage(up, "盈利模式说明", "http://app-server.example/Other/user_grade_explain.html").contains("等级说明"));
+        assertTrue(webPage(up, "盈利模式说明", "https://app-server.example/Other/user_grade_explain.html").contains("等级说明"));
     }
 }

@@ -34,13 +34,16 @@ import com.ruanyun.imagepicker.ui.ImageCropActivity;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
 import backend.Store;
+import backend.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,7 +130,7 @@ public class MyJobsTest extends AppTestBase {
         loggedInUser("13900000003");
         Activity main = my();
         click(main, R.id.bt_quit);
-        AlertDialog confirm = (AlertDialog) dialog();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog(); // the start's own prompts may come later
         assertEquals("确定要退出登录吗?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -143,7 +146,7 @@ public class MyJobsTest extends AppTestBase {
         Store.User u = loggedInUser("13900000004");
         u.username = "小王";
         u.wxh = "wx_wang";
-        u.img = "http://www.lending-app.example/static/logo.png";
+        u.img = "https://www.lending-app.example/static/logo.png";
         Activity edit = profile(my());
         waitFor("profile", () -> text(edit, R.id.tv_nikename).equals("小王") && text(edit, R.id.tv_wx).equals("wx_wang"));
         ImageView photo = edit.findViewById(R.id.img_photo);
@@ -229,8 +232,8 @@ public class MyJobsTest extends AppTestBase {
         ((AdapterView<?>) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
         cropAndSave(grid, tou);
         String picked = u.img;
-        assertTrue(picked.startsWith("http://www.lending-app.example/static/avatar/"));
-        assertEquals((byte) 0xFF, store().images.get(picked.substring("http://www.lending-app.example".length()))[0]);
+        assertTrue(picked.startsWith("https://www.lending-app.example/static/avatar/"));
+        assertEquals((byte) 0xFF, store().images.get(picked.substring("https://www.lending-app.example".length()))[0]);
         ImageView photo = edit.findViewById(R.id.img_photo);
         waitFor("new avatar", () -> photo.getDrawable() instanceof GlideDrawable && header.getDrawable() instanceof GlideDrawable);
 
@@ -241,7 +244,12 @@ public class MyJobsTest extends AppTestBase {
         assertTrue(camera instanceof CameraActivity);
         returnResult(camera, again);
         cropAndSave(again, again);
-        assertTrue(!u.img.equals(picked) && u.img.startsWith("http://www.lending-app.example/static/avatar/"));
+        assertTrue(!u.img.equals(picked) && u.img.startsWith("https://www.lending-app.example/static/avatar/"));
+
+        StubServer.stop(); // no profile to show: the photo row still opens the avatar screen
+        Activity offline = profile(main);
+        click(offline, R.id.ll_photo);
+        assertTrue(next(offline) instanceof TouXiangActivity);
     }
 
     /** Settings, opened from the My tab once it shows the account. */
@@ -375,6 +383,7 @@ public class MyJobsTest extends AppTestBase {
         assertTrue(detail instanceof KeFuDetailsActivity);
         waitFor("answer", () -> text(detail, R.id.tv_title).equals("如何添加信用卡？"));
         WebView web = detail.findViewById(R.id.wenciew);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("CVV2"));
+        ShadowWebView.LoadDataWithBaseURL page = shadowOf(web).getLastLoadDataWithBaseURL();
+        assertTrue(page.data.contains("CVV2") && page.encoding.equals("UTF-8")); // taken as it stands, not percent-decoded
     }
 }

@@ -101,7 +101,7 @@ public class SharesMessagesJobsTest extends AppTestBase {
         Activity page = next(main);
         assertTrue(page instanceof ErWenmaTuiGuangActivity);
         String url = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://www.examplewallet.example/Share/index?user_id=" + me.uid + "&token="));
+        assertTrue(url, url.startsWith("https://www.examplewallet.example/Share/index?user_id=" + me.uid + "&token="));
         String html;
         try (InputStream in = new URL(url).openStream()) {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -24,8 +24,10 @@ import com.norvoro.qiandai.view.ui.my.ShiMingRenZhengActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,6 +35,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import backend.Store;
 
@@ -60,7 +63,8 @@ public class VerificationJobsTest extends AppTestBase {
                 {"2", "3", "3", "info", "2", "3"},
                 {"3", "2", "2", "1", "您的银行卡信息已审核通过", "您的安全支付认证已审核通过"},
                 {"2", "2", "1", "info", "您的银行卡信息已审核通过", "您的支付认证信息正在审核中..."},
-                {"2", "0", "0", "info", "1", ""}};
+                {"2", "0", "0", "info", "1", ""},
+                {"2", "2", "0", "info", "您的银行卡信息已审核通过", "3"}};
         List<String> labels = Arrays.asList("未完善", "审核中", "审核通过", "审核失败");
         int[] states = {R.id.tv_shenfei, R.id.tv_yinhangka, R.id.tv_safe_state};
         int[] rows = {R.id.ll_shenfenzheng_renzheng, R.id.ll_yinhangke_renzzheng, R.id.ll_anquan_renzheng};
@@ -105,6 +109,24 @@ public class VerificationJobsTest extends AppTestBase {
         assertEquals(2, tab((FragmentActivity) rz));
         waitFor("the hub shows 审核中", () -> text(hub, R.id.tv_shenfei).equals("审核中"));
         assertEquals("1 张三 " + ID + " 20360307", user.sfz + " " + user.real_name + " " + user.sfz_num + " " + user.sfz_date);
+        for (ShadowLog.LogItem line : ShadowLog.getLogs()) { // no name, number or photo (kilobytes of base64) in the log
+            assertFalse(line.tag, line.msg.contains("张三") || line.msg.contains(ID) || line.msg.length() > 1000);
+        }
+
+        // the user leaves while a photo is still being read: the late answer finds no screen and is dropped
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        shoot(rz, R.id.iv_imgs1, "姓名李四", "公民身份号码" + ID);
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == rz) {
+                c.pause().stop().destroy();
+            }
+        }
+        for (Thread reader : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(reader) && reader.getName().startsWith("Thread-")) {
+                reader.join(20000);
+            }
+        }
+        idle();
     }
 
     @Test

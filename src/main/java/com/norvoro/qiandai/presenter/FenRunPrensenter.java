@@ -48,6 +48,7 @@ public class FenRunPrensenter extends RxPresenter<FenRunMvpView> {
                     @Override
                     public void onFail(String msg) {
                         checkNone().dissMissLoadingView();
+                        checkNone().feiRunFail(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -44,6 +44,7 @@ public class FenRunSaomafuPrensenter extends RxPresenter<FenRunSaomafuMvpView> {
                     @Override
                     public void onFail(String msg) {
                         checkNone().dissMissLoadingView();
+                        checkNone().fenrunsaomaFail(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -42,11 +42,10 @@ public class SaomafuYuePrensenter extends RxPresenter<SaomafuyueMvpView> {
                         checkNone().saomafuFail(erroMsg);
                     }
                 }, new ApiFailAction() {
-                    // The view gets no failure callback or toast here, so the user sees only the
-                    // loading view disappear.
                     @Override
                     public void onFail(String msg) {
                         checkNone().dissMissLoadingView();
+                        checkNone().saomafuFail(msg);
                     }
                 });
         addSubscrebe(subscription);

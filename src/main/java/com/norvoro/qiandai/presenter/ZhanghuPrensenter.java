@@ -50,11 +50,10 @@ public class ZhanghuPrensenter extends RxPresenter<ZhanghuMvpView> {
                         checkNone().zhanghuFail(erroMsg);
                     }
                 }, new ApiFailAction() {
-                    // onFail only dismisses the loading view. No message is shown and zhanghuFail
-                    // is not called.
                     @Override
                     public void onFail(String msg) {
                         checkNone().dissMissLoadingView();
+                        checkNone().zhanghuFail(msg);
                     }
                 });
 

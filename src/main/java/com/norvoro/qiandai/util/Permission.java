@@ -264,7 +264,7 @@ public class Permission {
                 try {
                     ActivityCompat.requestPermissions(mcontext,
                             new String[]{Manifest.permission.CALL_PHONE},
-                            MIC);
+                            CALLPHONE);
                 }catch (Exception e){
                     tianzhuan(mcontext);
 

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiManger {
 
-    public static final String BASE_URL = "http://www.lending-app.example/";
+    public static final String BASE_URL = "https://www.lending-app.example/";
 
     private static ApiService apiService;
 

@@ -57,7 +57,7 @@ public class ForgetPswdActivity extends AutoLayoutActivity implements Topbar.onT
      */
     ForgetPswdParams forgetPswdParams = new ForgetPswdParams();
     /**
-     * Set only in the code-request branch; the submit branch sends whatever it last held.
+     * Read from the phone field in both branches; the submit branch sends the field's current text.
      */
     String tel = "";
     String verifyvode = "";
@@ -121,6 +121,7 @@ public class ForgetPswdActivity extends AutoLayoutActivity implements Topbar.onT
                 verifyCodePrensenter.getVerify(tel, 2);
                 break;
             case R.id.bt_reset_pswd:
+                tel = editPhone.getText().toString().trim();
                 pswd = editNewsPswd.getText().toString().trim();
                 confirmpswd = editConfirmPswd.getText().toString().trim();
                 verifyvode = editCode.getText().toString().trim();
@@ -159,5 +160,12 @@ public class ForgetPswdActivity extends AutoLayoutActivity implements Topbar.onT
     @Override
     public void forgetPswdFail(String message) {
         showToast(message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        verifyCodePrensenter.detachView();
+        forgetPswdPrensenter.detachView();
     }
 }

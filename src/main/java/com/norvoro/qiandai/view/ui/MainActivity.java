@@ -247,7 +247,7 @@ public class MainActivity extends MainBaseActivity implements TipsDialog.OnCente
 
     public void banben() {
 
-        Call<Version> call = NetUtils.getNetReq("http://www.lending-app.example/user/").getVersion();
+        Call<Version> call = NetUtils.getNetReq("https://www.lending-app.example/user/").getVersion();
         call.enqueue(new retrofit2.Callback<Version>() {
 
 

@@ -116,6 +116,7 @@ public class RegisterActivity extends AutoLayoutActivity implements VerifyCodeMv
 
                 break;
             case R.id.bt_register:
+                tel = editPhone.getText().toString().trim();
                 pswd=editNewsPswd.getText().toString().trim();
                 invitecode=edit_invite_code.getText().toString().trim();
                 verifyvode=editCode.getText().toString().trim();
@@ -142,7 +143,7 @@ public class RegisterActivity extends AutoLayoutActivity implements VerifyCodeMv
             case R.id.tv_agress:
                 Intent intent=new Intent(mContext,WebsActivity.class);
                 intent.putExtra("title","用户协议");
-                intent.putExtra("url","http://docs.lending-app.example/Other/agreement.html");
+                intent.putExtra("url","https://docs.lending-app.example/Other/agreement.html");
                 startActivity(intent);
                 break;
         }

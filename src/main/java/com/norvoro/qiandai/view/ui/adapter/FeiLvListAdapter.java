@@ -38,8 +38,9 @@ public class FeiLvListAdapter extends CommonAdapter<FeilvListinfo> {
         String min = null;
         String maxx = null;
         String toals = null;
-        // Limits are shown only when all three strings contain a '.'. The part before the last '.'
-        // is parsed, so "500.00" gives 500.
+        // Limits are shown only when all three strings contain a '.', else the field is empty. The
+        // part before the last '.' is parsed, so "500.00" gives 500.
+        tv_edu.setText("");
         if (mim.indexOf(".") != -1 && maxs.indexOf(".") != -1 && toal.indexOf(".") != -1) {
          min = mim.substring(0, mim.lastIndexOf('.'));
          maxx = maxs.substring(0, maxs.lastIndexOf('.'));

@@ -44,7 +44,7 @@ public class ShangHuListAdapter extends CommonAdapter<ShangHuListInfo> {
                         callClickListener.callOnmter(tels);
                     }
                 };
-                callsPopupWindow.showBottom(ll_call);
+                callsPopupWindow.showBottom(view);
             }
         });
         TextView tv_tel=viewHolder.getView(R.id.tv_tel);

@@ -36,6 +36,7 @@ public class YinLianPayListAdapter extends CommonAdapter<FeilvListinfo> {
         // the reverse.
         if (item.getState().equals("T+0")){
 
+            tv_state1.setText("T+0");
             tv_feilv_2.setText("--");
             tv_jiesuan_2.setText("--");
             tv_edu2.setText("--");
@@ -46,7 +47,8 @@ public class YinLianPayListAdapter extends CommonAdapter<FeilvListinfo> {
             tv_jiesuan_1.setText(item.getSum_money()+"/笔");
             String total =item.getTotal_money();
             // The integer part before the last dot is formatted, e.g. "50000.00" gives 50000.
-            // Values without a dot leave this field unchanged.
+            // Values without a dot leave this field empty.
+            tv_edu1.setText("");
             if(total.indexOf(".") != -1){
                 String s1 = total.substring(0, total.lastIndexOf('.'));
                 // parseInt throws if the integer part has non-digits or exceeds int range.
@@ -64,6 +66,7 @@ public class YinLianPayListAdapter extends CommonAdapter<FeilvListinfo> {
             tv_feilv_2.setText(item.getFl()+"%");
             tv_jiesuan_2.setText(item.getSum_money()+"/笔");
             String tota2 =item.getTotal_money();
+            tv_edu2.setText("");
             if(tota2.indexOf(".") != -1) {
                 String s1 = tota2.substring(0, tota2.lastIndexOf('.'));
                 tv_edu2.setText("单笔" + StringUtil.getFansSalesCount(Integer.parseInt(s1)) + "元");

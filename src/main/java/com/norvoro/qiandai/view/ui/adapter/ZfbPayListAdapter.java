@@ -35,6 +35,7 @@ public class ZfbPayListAdapter extends CommonAdapter<ZfbFlvInfo> {
         // the reverse.
         if (item.getState().equals("T+0")){
 
+            tv_state1.setText("T+0");
             tv_feilv_2.setText("--");
             tv_jiesuan_2.setText("--");
             tv_edu2.setText("--");

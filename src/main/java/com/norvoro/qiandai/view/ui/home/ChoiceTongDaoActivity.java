@@ -110,7 +110,10 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 flid = listinfoList.get(i).getId();
-                popupWindow.showBottom(list);
+                // The card picker exists once the card list has come back.
+                if (popupWindow != null) {
+                    popupWindow.showBottom(list);
+                }
             }
         });
 
@@ -170,7 +173,7 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
                 if (flid.equals("3")) {
                     Intent intent = new Intent(ChoiceTongDaoActivity.this.mContext, WebsActivity.class);
                     intent.putExtra("title", "快捷支付");
-                    intent.putExtra("url", "http://www.pay-gateway.example/user/wuka?uid=" + PrefUtility.get("ID", "") + "&money=" + jin + "&bank_id=" + ids + "&fl_id=" + flid);
+                    intent.putExtra("url", "https://www.pay-gateway.example/user/wuka?uid=" + PrefUtility.get("ID", "") + "&money=" + jin + "&bank_id=" + ids + "&fl_id=" + flid);
                     startActivity(intent);
                     dismiss();
                 } else {
@@ -188,7 +191,7 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
 
     @Override
     public void bankListFail(String msg) {
-
+        showToast(msg);
     }
 
     @Override
@@ -260,4 +263,15 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        feilvListPrensenter.detachView();
+        bankListPrensenter.detachView();
+        yinHangKaStatePrensenter.detachView();
+        payOderPrensenter.detachView();
+        comfirmPayPrensenter.detachView();
+        payHuiDiaorPrensenter.detachView();
+    }
 }

@@ -65,7 +65,7 @@ public class ErwenMaActivity extends AutoLayoutActivity implements Topbar.onTopb
         String s1 = MD5.md5(PrefUtility.get("ID", ""));
         String s2 = MD5.md5(s1 + "SALT_PLACEHOLDER");
         String s3 = StringUtil.encryptToSHA(s2 + timestamp);
-        s = "http://api.pay-gateway.example/Api/get_pay_code?user_id=" + PrefUtility.get("ID", "") + "&token=" + s3 + "&time_stamp=" + timestamp;
+        s = "https://api.pay-gateway.example/Api/get_pay_code?user_id=" + PrefUtility.get("ID", "") + "&token=" + s3 + "&time_stamp=" + timestamp;
 
 
         Glide.with(mContext)

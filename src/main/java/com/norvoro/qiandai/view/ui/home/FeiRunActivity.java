@@ -171,7 +171,7 @@ public class FeiRunActivity extends AutoLayoutActivity implements Topbar.onTopba
                 s1 = MD5.md5(PrefUtility.get("ID", ""));
                 s2 = MD5.md5(s1 + "TOKEN_SALT_PLACEHOLDER");
                 token = StringUtil.encryptToSHA(s2 + timestamp);
-                uels = "http://api.example/Api/" + "get_user_income_money_info" + "?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp;
+                uels = "https://api.example/Api/" + "get_user_income_money_info" + "?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp;
                 fenRunSaomafuPrensenter.feirunsaomainfo(uels);
                 typs = "4";
                 tvSaomafu.setSelected(true);

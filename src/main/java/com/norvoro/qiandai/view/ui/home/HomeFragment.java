@@ -1,6 +1,5 @@
 package com.norvoro.qiandai.view.ui.home;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
@@ -34,7 +33,6 @@ import com.norvoro.qiandai.util.PrefUtility;
 import com.norvoro.qiandai.view.BanbarMvpView;
 import com.norvoro.qiandai.view.ShenHeStateMvpView;
 import com.norvoro.qiandai.view.ui.LoginActivity;
-import com.norvoro.qiandai.view.ui.WebsActivity;
 import com.norvoro.qiandai.view.ui.adapter.HomeHeaderPicListHolder;
 import com.norvoro.qiandai.view.ui.adapter.HomeIconAdapter;
 import com.norvoro.qiandai.view.widget.TipsDialog;
@@ -190,6 +188,8 @@ public class HomeFragment extends BaseFragment implements TipsDialog.OnCenterIte
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        banbarPrensenter.detachView();
+        shenHeStatePrensenter.detachView();
     }
 
     @OnClick({R.id.rl_xianjinfu, R.id.rl_saoyisao})
@@ -213,10 +213,8 @@ public class HomeFragment extends BaseFragment implements TipsDialog.OnCenterIte
                     loginDialog.show();
                 }else{
                     if(sfzs.equals("2")&&yhs.equals("2")){
-                        Intent intent = new Intent(mContext, WebsActivity.class);
-                        intent.putExtra("title", "扫码付");
-                        intent.putExtra("url", "http://wallet.example/Api/get_pay_code?user_id=1&token=YOUR_TOKEN_HERE&time_stamp=1515556455");
-                        startActivity(intent);
+                        // The current user's pay code, signed when the screen opens.
+                        showActivity(ErwenMaActivity.class);
                     }else{
                         showToast("请先进行实名认证");
                     }

@@ -199,6 +199,10 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        banbarPrensenter.detachView();
+        yinHangKaStatePrensenter.detachView();
+        iSopenPrensenter.detachView();
+        renzhangPrensenter.detachView();
     }
 
     @Override
@@ -338,7 +342,7 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
                 }else{
                     Intent intent = new Intent(mContext, WebsActivity.class);
                     intent.putExtra("title","升级");
-                    intent.putExtra("url","http://app.example/Other/upgrade.html");
+                    intent.putExtra("url","https://app.example/Other/upgrade.html");
                     startActivity(intent);
                 }
 
@@ -373,7 +377,7 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
     public void isopensuccess(ResultBase resultBase) {
         Intent intent = new Intent(mContext, WebsActivity.class);
         intent.putExtra("title","扫码付");
-        intent.putExtra("url","http://"+resultBase.url);
+        intent.putExtra("url","https://"+resultBase.url);
         startActivity(intent);
     }
 

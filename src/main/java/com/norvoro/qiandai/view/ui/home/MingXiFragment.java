@@ -74,7 +74,7 @@ public class MingXiFragment extends BaseFragment {
             tabs.add(fragment);
         }
 
-        pageAdapter = new TabViewPagerAdapter(getActivity().getSupportFragmentManager());
+        pageAdapter = new TabViewPagerAdapter(getChildFragmentManager());
         contentPanle.setAdapter(pageAdapter);
         // setupWithViewPager rebuilds the tabs from the adapter, so the labels shown come from
         // getPageTitle.

@@ -70,7 +70,7 @@ public class PuTongFenRunFragment extends Refresh1Frgment implements LazyFragmen
         s1 = MD5.md5(PrefUtility.get("ID", ""));
         s2 = MD5.md5(s1 + "YOUR_TOKEN_SALT");
         token = StringUtil.encryptToSHA(s2 + timestamp);
-        uels = "http://app-server.example/Api/" + "get_income_bill_info?" + "user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&page=" + currentPage + "&type=" + type ;
+        uels = "https://app-server.example/Api/" + "get_income_bill_info?" + "user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&page=" + currentPage + "&type=" + type ;
         return ApiManger.getApiService().fenrunList(uels);
     }
 

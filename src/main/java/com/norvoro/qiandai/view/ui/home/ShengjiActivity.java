@@ -39,7 +39,7 @@ public class ShengjiActivity extends AutoLayoutActivity implements Topbar.onTopb
     public void onViewClicked() {
         Intent intent = new Intent(mContext, WebsActivity.class);
         intent.putExtra("title", "盈利模式说明");
-        intent.putExtra("url", "http://app-server.example/Other/user_grade_explain.html");
+        intent.putExtra("url", "https://app-server.example/Other/user_grade_explain.html");
         startActivity(intent);
     }
 

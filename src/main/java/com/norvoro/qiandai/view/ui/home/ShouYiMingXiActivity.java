@@ -156,14 +156,15 @@ public class ShouYiMingXiActivity extends RefreshBaseActivity implements Topbar.
                                 Date beginTime2 = simpleDateFormat1.parse(endTime);
 
                                 // The difference is divided by 86,400,000 ms per day. The same day
-                                // gives 0 and passes; an end date one day before the start gives
-                                // -1 and is rejected.
-                                long between_days = (beginTime2.getTime() - beginTime1.getTime()) / (1000 * 3600 * 24);
+                                // gives 0 and passes; an end date before the start gives a negative
+                                // value, even across a 23-hour day, and is rejected.
+                                double between_days = (beginTime2.getTime() - beginTime1.getTime()) / (1000.0 * 3600 * 24);
                                 if (between_days>=0){
 
                                     tvTimeQian.setText(simpleDateFormat1.format(calendar.getTime()));
                                     refreshWithLoading();
                                 }else {
+                                    kaishiTimne = tvTimeQian.getText().toString();
                                     showToast("开始时间要小于结束时间");
                                 }
 
@@ -214,13 +215,14 @@ public class ShouYiMingXiActivity extends RefreshBaseActivity implements Topbar.
 
                                 // Same-day range gives 0 and passes. An end date earlier than the
                                 // start gives a negative value and shows the toast.
-                                long between_days = (beginTime2.getTime() - beginTime1.getTime()) / (1000 * 3600 * 24);
+                                double between_days = (beginTime2.getTime() - beginTime1.getTime()) / (1000.0 * 3600 * 24);
                                 if (between_days>=0){
 
                                     tvTimeHou.setText(simpleDateFormat2.format(calendar.getTime()));
                                     refreshWithLoading();
 
                                 }else {
+                                    endTime = tvTimeHou.getText().toString();
                                     showToast("结束日期不能早于起始日期");
                                 }
 

@@ -92,4 +92,9 @@ public class TiXianActivity extends AutoLayoutActivity implements Topbar.onTopba
     @Override public void tixianFail(String msg) {
         showToast(msg);
     }
+
+    @Override protected void onDestroy() {
+        super.onDestroy();
+        tiXianPrensenter.detachView();
+    }
 }

@@ -75,7 +75,7 @@ public class TiXianFragment extends Refresh1Frgment {
             s1 = MD5.md5(PrefUtility.get("ID",""));
             s2 = MD5.md5(s1+"TOKEN_SALT_PLACEHOLDER");
             token = StringUtil.encryptToSHA(s2+timestamp);
-            uels = "http://server.example/Api/get_income_withdrawals_bill_info?user_id="+ PrefUtility.get("ID","") +"&token="+ token + "&time_stamp="+timestamp+"&page="+currentPage;
+            uels = "https://server.example/Api/get_income_withdrawals_bill_info?user_id="+ PrefUtility.get("ID","") +"&token="+ token + "&time_stamp="+timestamp+"&page="+currentPage;
         return ApiManger.getApiService().tixianList(uels);
     }
 

@@ -85,5 +85,6 @@ public class YinLianPayFragment extends BaseFragment implements FeiLvListMvpView
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        feilvListPrensenter.detachView();
     }
 }

@@ -74,7 +74,7 @@ public class ZhangDanActivity extends Refresh1BaseActivity implements Topbar.onT
                 s11 = MD5.md5(PrefUtility.get("ID",""));
                 s21 = MD5.md5(s11+"TOKEN_SALT_PLACEHOLDER");
                 token1 = StringUtil.encryptToSHA(s21+timestamp1);
-                uels1 = "http://server.example/Share/payment?user_id="+PrefUtility.get("ID","")+"&token="+token1+"&time_stamp="+timestamp1+"&bill_id="+id;
+                uels1 = "https://server.example/Share/payment?user_id="+PrefUtility.get("ID","")+"&token="+token1+"&time_stamp="+timestamp1+"&bill_id="+id;
 
                Intent intent = new Intent(mContext,WebsActivity.class);
                intent.putExtra("title","回款");
@@ -120,7 +120,7 @@ public class ZhangDanActivity extends Refresh1BaseActivity implements Topbar.onT
             s1 = MD5.md5(PrefUtility.get("ID",""));
             s2 = MD5.md5(s1+"TOKEN_SALT_PLACEHOLDER");
             token = StringUtil.encryptToSHA(s2+timestamp);
-            uels = "http://server.example/Api/get_bill_info?user_id="+PrefUtility.get("ID","")+"&token="+token+"&time_stamp="+timestamp+"&page="+currentPage+"&type=0";
+            uels = "https://server.example/Api/get_bill_info?user_id="+PrefUtility.get("ID","")+"&token="+token+"&time_stamp="+timestamp+"&page="+currentPage+"&type=0";
         return ApiManger.getApiService().zhangdan(uels);
     }
 

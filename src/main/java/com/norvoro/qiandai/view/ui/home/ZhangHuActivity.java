@@ -143,7 +143,7 @@ public class ZhangHuActivity extends AutoLayoutActivity implements Topbar.onTopb
                 String append = MD5.md5(PrefUtility.get("ID",""));
                 String token = MD5.md5(append+"YOUR_TOKEN_SALT") ;
                 String token2 = StringUtil.encryptToSHA(token+time_stamp);
-         urls="http://api.wallet.example/Api/get_user_money_info?user_id=" + PrefUtility.get("ID","") + "&token=" + token2 + "&time_stamp=" + time_stamp;
+         urls="https://api.wallet.example/Api/get_user_money_info?user_id=" + PrefUtility.get("ID","") + "&token=" + token2 + "&time_stamp=" + time_stamp;
                 saomafuYuePrensenter.saomafu(urls);
                 types="2";
                 tvSaomafu.setSelected(true);

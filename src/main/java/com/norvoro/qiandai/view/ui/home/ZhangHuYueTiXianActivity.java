@@ -112,7 +112,7 @@ public class ZhangHuYueTiXianActivity extends AutoLayoutActivity implements Topb
                 break;
             case R.id.bt_tixian:
                 shurujine = edJine.getText().toString().trim();
-                if (TextUtils.isEmpty(shurujine)) {
+                if (TextUtils.isEmpty(shurujine) || !shurujine.matches("\\d+\\.?\\d*|\\.\\d+")) {
                     showToast("请输入正确的提现金额");
                 } else if (Double.parseDouble(shurujine) <= tixianjine) {
                     if (typs.equals("2") && Double.parseDouble(shurujine) < 10) {
@@ -137,7 +137,7 @@ public class ZhangHuYueTiXianActivity extends AutoLayoutActivity implements Topb
                                     s1 = MD5.md5(PrefUtility.get("ID", ""));
                                     s2 = MD5.md5(s1 + "YOUR_TOKEN_SALT");
                                     token = StringUtil.encryptToSHA(s2 + timestamp);
-                                    uels = "http://api.wallet.example/Api/income_money_withdrawals?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&money=" + shurujine;
+                                    uels = "https://api.wallet.example/Api/income_money_withdrawals?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&money=" + shurujine;
                                     fenRunPayPrensenter.feiruninfopay(uels);
                                 } else if (typs.equals("2")) {
                                     long timeStampSec = System.currentTimeMillis() / 1000;
@@ -145,7 +145,7 @@ public class ZhangHuYueTiXianActivity extends AutoLayoutActivity implements Topb
                                     s1 = MD5.md5(PrefUtility.get("ID", ""));
                                     s2 = MD5.md5(s1 + "YOUR_TOKEN_SALT");
                                     token = StringUtil.encryptToSHA(s2 + timestamp);
-                                    uels = "http://api.wallet.example/Api/money_withdrawals?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&money=" + shurujine;
+                                    uels = "https://api.wallet.example/Api/money_withdrawals?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&money=" + shurujine;
                                     fenRunPayPrensenter.feiruninfoyuepay(uels);
                                 }
 
@@ -196,5 +196,12 @@ public class ZhangHuYueTiXianActivity extends AutoLayoutActivity implements Topb
     @Override
     public void fenrunyueFail(String msg) {
         showToast(msg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tiXianPrensenter.detachView();
+        fenRunPayPrensenter.detachView();
     }
 }

@@ -68,7 +68,7 @@ public class ZhifubaoPayFragment extends BaseFragment implements FeiLvZfbListMvp
         s1 = MD5.md5(PrefUtility.get("ID", ""));
         s2 = MD5.md5(s1 + "YOUR_TOKEN_SALT");
         token = StringUtil.encryptToSHA(s2 + timestamp);
-        uels="http://api.wallet.example/Api/get_grade_rate?user_id="+PrefUtility.get("ID","")+"&token="+token+"&time_stamp="+timestamp;
+        uels="https://api.wallet.example/Api/get_grade_rate?user_id="+PrefUtility.get("ID","")+"&token="+token+"&time_stamp="+timestamp;
         feilvZfbListPrensenter.feilvzfbList(uels);
         zfbPayListAdapter = new ZfbPayListAdapter(mContext,R.layout.list_item_yinlian_pay,listinfos);
         list.setAdapter(zfbPayListAdapter);
@@ -97,6 +97,6 @@ public class ZhifubaoPayFragment extends BaseFragment implements FeiLvZfbListMvp
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-
+        feilvZfbListPrensenter.detachView();
     }
 }

@@ -287,4 +287,10 @@ public class AddYinHangKaActivity extends AutoLayoutActivity implements Topbar.o
     public void renzhengFail(String resultInfo) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AndroidImagePicker.getInstance().removeOnPictureTakeCompleteListener(this);
+    }
 }

@@ -158,7 +158,7 @@ public class EditPersonalActivity extends AutoLayoutActivity implements
         switch (view.getId()) {
             case R.id.ll_photo:
                 Intent intent1 = new Intent(mContext, TouXiangActivity.class);
-                intent1.putExtra("headerPic", users.getImg());
+                intent1.putExtra("headerPic", users == null ? "" : users.getImg());
                 startActivity(intent1);
                 break;
             // Request code 1 means nickname and 2 means WeChat ID; onActivityResult switches on

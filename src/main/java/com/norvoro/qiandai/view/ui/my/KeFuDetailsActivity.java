@@ -78,13 +78,13 @@ public class KeFuDetailsActivity extends AutoLayoutActivity implements Topbar.on
     }
 
     /**
-     * Content is HTML, loaded as a data string with the charset given in the MIME type.
+     * Content is HTML, loaded as UTF-8 text as it stands (no percent-decoding, so '#' and '%' stay).
      */
     @Override
     public void kefusuccess(KeFuDetailsInfo keFuDetailsInfo) {
         tvTitle.setText(keFuDetailsInfo.getTitle());
         Log.i(TAG, "kefusuccess: " + keFuDetailsInfo.getContent());
-        webview.loadData(keFuDetailsInfo.getContent(),"text/html; charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, keFuDetailsInfo.getContent(), "text/html", "UTF-8", null);
     }
 
     @Override

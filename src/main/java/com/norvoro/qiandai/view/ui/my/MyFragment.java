@@ -172,10 +172,11 @@ public class MyFragment extends BaseFragment implements UserInfoMvpView,
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		// View fields are nulled here and the bus is unregistered, so the handlers above stop
-		// running for this view.
+		// View fields are nulled here, the bus is unregistered and the presenter detached, so
+		// neither the handlers above nor a late profile answer reach this view.
 		unbinder.unbind();
 		unRegisterBus();
+		userInfoPrensenter.detachView();
 	}
 
 	@OnClick({ R.id.ll_nologin, R.id.ll_tuijianren, R.id.ll_shimingrenzheng,

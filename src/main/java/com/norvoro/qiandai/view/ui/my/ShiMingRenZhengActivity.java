@@ -174,9 +174,9 @@ public class ShiMingRenZhengActivity extends AutoLayoutActivity implements Topba
                 break;
             case R.id.ll_anquan_renzheng:
                 // Checked in order: a pending payment step, then ID pending with no card (type 2),
-                // then ID and card pending with payment at "0" (type 3), then all three at "0"
-                // (type 1), then a failed payment step (type 3). Other combinations, such as sfzs
-                // "2" with faces "0", match no branch and do nothing.
+                // then ID and card pending or approved with payment at "0" (type 3), then all three
+                // at "0" (type 1), then a failed payment step (type 3). Other combinations, such as
+                // sfzs "2" with no card and faces "0", match no branch and do nothing.
                 if  (faces.equals("1"))
                 {
                     showToast("您的支付认证信息正在审核中...");
@@ -187,7 +187,7 @@ public class ShiMingRenZhengActivity extends AutoLayoutActivity implements Topba
                     intent.putExtra("type",2);
                     startActivity(intent);
                 }
-                else if(sfzs.equals("1")&&yhs.equals("1")&&faces.equals("0"))
+                else if((sfzs.equals("1")||sfzs.equals("2"))&&(yhs.equals("1")||yhs.equals("2"))&&faces.equals("0"))
                 {
                     Intent intent=new Intent(mContext, RenZhengActiviity.class);
                     intent.putExtra("type",3);

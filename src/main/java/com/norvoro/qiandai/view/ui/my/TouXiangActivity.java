@@ -157,6 +157,7 @@ public class TouXiangActivity extends AutoLayoutActivity implements Topbar.onTop
                     androidImagePicker.takePicture(mContext, 1431);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast("无法打开相机");
                 }
                 break;
             case R.id.tv_choice:
@@ -221,6 +222,7 @@ public class TouXiangActivity extends AutoLayoutActivity implements Topbar.onTop
         // Without removal the picker would keep calling back into this finished activity.
         AndroidImagePicker.getInstance().removeOnImageCropCompleteListener(this);
         AndroidImagePicker.getInstance().removeOnPictureTakeCompleteListener(this);
+        updateHeaderPrensenter.detachView();
 
     }
 

@@ -84,4 +84,10 @@ public class TuijianrenActivity extends AutoLayoutActivity implements  Topbar.on
     public void gerenFail(String msg) {
         showToast(msg);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        gerenInfoPrensenter.detachView();
+    }
 }

@@ -115,7 +115,11 @@ public class UpdatePhoneActivity extends AutoLayoutActivity implements  UpdatePs
 
                             Log.i(TAG, "onResponse: "+response.body());
                             // State 1 counts as success. Any other state shows the server's note
-                            // as a toast.
+                            // as a toast, and an error status with no body its HTTP message.
+                            if (response.body() == null) {
+                                showToast(response.message());
+                                return;
+                            }
                             if(response.body().getState()==1){
 
                                 showToast("修改成功");
@@ -134,7 +138,7 @@ public class UpdatePhoneActivity extends AutoLayoutActivity implements  UpdatePs
 
                         @Override
                         public void onFailure(Call<ChangePhoneInfo> call, Throwable t) {
-
+                            showToast("检查网络连接");
                         }
                     });
 

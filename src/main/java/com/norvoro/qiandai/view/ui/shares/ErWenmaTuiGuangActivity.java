@@ -79,7 +79,7 @@ public class ErWenmaTuiGuangActivity extends AutoLayoutActivity implements Topba
 
         token = StringUtil.encryptToSHA(s2 + timestamp);
 
-        uels = "http://www.examplewallet.example/Share/index?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp;
+        uels = "https://www.examplewallet.example/Share/index?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp;
 
         webView.getSettings().setJavaScriptEnabled(true);//可用JS
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -101,7 +101,7 @@ public class XiaoxiFragment extends Refresh1Frgment implements Topbar.onTopbarCl
         s1 = MD5.md5(PrefUtility.get("ID", ""));
         s2 = MD5.md5(s1 + "YOUR_TOKEN_SALT");
         token = StringUtil.encryptToSHA(s2 + timestamp);
-        uels = "http://api.example/Api/get_user_message?user_id=" + PrefUtility.get("ID","") + "&token=" + token + "&time_stamp=" + timestamp + "&page=" + currentPage;
+        uels = "https://api.example/Api/get_user_message?user_id=" + PrefUtility.get("ID","") + "&token=" + token + "&time_stamp=" + timestamp + "&page=" + currentPage;
 
 
         return ApiManger.getApiService().xiaoxiList(uels);

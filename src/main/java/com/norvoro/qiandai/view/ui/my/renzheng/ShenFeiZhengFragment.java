@@ -167,7 +167,7 @@ public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRemZhen
                     showToast("请拍照身份证反面照");
                     return;
                 } else {
-                    Log.d("pos", "===============" + imagebase1);
+                    Log.d("pos", "===============" + imagebase1.length());
                     // The user id comes from preferences, defaulting to "" when absent.
                     zhengParams.setUid(PrefUtility.get("ID", ""));
                     zhengParams.setReal_name(name);
@@ -175,8 +175,8 @@ public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRemZhen
                     zhengParams.setSfz_num(sid);
                     zhengParams.setSfz_img1(imagebase1);
                     zhengParams.setSfz_img2(imagebase2);
-                    Log.d("posfile1", "=======" + imagebase1);
-                    Log.d("posfile2", "=======" + imagebase2);
+                    Log.d("posfile1", "=======" + imagebase1.length());
+                    Log.d("posfile2", "=======" + imagebase2.length());
                     shenFenzhengRenzhengPrensenter.renzheng(zhengParams);
                 }
                 break;
@@ -219,7 +219,7 @@ public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRemZhen
                 // The upload uses the base64 of a compressed copy. OCR and the preview use the
                 // original file.
                 imagebase1 = App.fileToBase64(CompressHelper.getDefault(mContext).compressToFile(new File(filePath)));
-                Log.d("POS", "+++++++++++++" + imagebase1);
+                Log.d("POS", "+++++++++++++" + imagebase1.length());
                 // Recognition is asynchronous, so the text fields fill in later, from the
                 // listener.
                 recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, filePath);
@@ -266,8 +266,8 @@ public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRemZhen
         OCR.getInstance().recognizeIDCard(param, new OnResultListener<IDCardResult>() {
             @Override
             public void onResult(IDCardResult result) {
-                if (result != null) {
-                    Log.i("qin12", result.toString());
+                if (result != null && getView() != null) {
+                    Log.i("qin12", "onResult: " + result.toString().length());
                     // The JSON is cut out of result.toString() from the first '{'. If it begins
                     // with "{, ", that separator is dropped. For example, "X{, \"name\":\"a\"}"
                     // becomes "{\"name\":\"a\"}".
@@ -276,12 +276,12 @@ public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRemZhen
                         String newString = substring.substring(3, substring.length());
                         substring = "{" + newString;
                     }
-                    Log.d("", substring);
+                    Log.d("", "" + substring.length());
                     try {
                         JSONObject jsonobject = new JSONObject(substring);
                         String name = jsonobject.optString("name");
                         String idNumber = jsonobject.optString("idNumber");
-                        Log.i("qin12", "onResult: " + name + "idNumber=" + idNumber);
+                        Log.i("qin12", "onResult: " + name.length() + "idNumber=" + idNumber.length());
                         // Name and number are written only together, when both are present. The
                         // expiry date is written on its own.
                         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(idNumber)) {
@@ -304,8 +304,11 @@ public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRemZhen
             @Override
             public void onError(OCRError error) {
                 Log.d("", error.getMessage());
-                // Any OCR error is reported as the photo not being an ID card.
-                Toast.makeText(getActivity(), "拍的不是身份证", Toast.LENGTH_SHORT).show();
+                // Any OCR error is reported as the photo not being an ID card, while the screen is
+                // still shown.
+                if (getView() != null) {
+                    Toast.makeText(getActivity(), "拍的不是身份证", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

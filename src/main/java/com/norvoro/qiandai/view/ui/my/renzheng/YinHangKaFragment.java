@@ -145,6 +145,7 @@ public class YinHangKaFragment extends BaseFragment implements AndroidImagePicke
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        AndroidImagePicker.getInstance().removeOnPictureTakeCompleteListener(this);
     }
 
     @Override
