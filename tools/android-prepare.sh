@@ -42,10 +42,11 @@ android_custom_package=com.norvoro.qiandai
 PROPS
 # Key and trust stores for the backend replacement's https hosts, those of stubs/server/hosts (tests and the start only).
 san=$(awk '/^127/ {printf "dns:%s,", $2}' "$(dirname "$0")/../stubs/server/hosts")ip:127.0.0.1
-if ! keytool -printcert -file "$T/stub-server.cer" 2>/dev/null | grep -q "www.pay-gateway.example"; then
+if [ "$(cat "$T/stub-server.san" 2>/dev/null)" != "$san" ]; then
   rm -f "$T/stub-server.jks" "$T/stub-server-key.jks" "$T/stub-server.cer"
   keytool -genkeypair -alias stub -keyalg RSA -keysize 2048 -validity 3650 -dname CN=api.lending-app.example \
     -ext SAN=$san -keystore "$T/stub-server-key.jks" -storepass changeit -keypass changeit -noprompt >/dev/null 2>&1
   keytool -exportcert -alias stub -keystore "$T/stub-server-key.jks" -storepass changeit -file "$T/stub-server.cer" >/dev/null 2>&1
   keytool -importcert -alias stub -file "$T/stub-server.cer" -keystore "$T/stub-server.jks" -storepass changeit -noprompt >/dev/null 2>&1
+  echo "$san" > "$T/stub-server.san"
 fi

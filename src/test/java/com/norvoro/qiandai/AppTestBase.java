@@ -90,6 +90,17 @@ public abstract class AppTestBase {
         return user;
     }
 
+    /** A card of this user, stored in the backend as if it had been added and approved. */
+    protected static void addCard(Store.User u, String id, String name, String num, String ty) {
+        Store.Card c = new Store.Card();
+        c.id = id;
+        c.uid = u.uid;
+        c.name = name;
+        c.num = num;
+        c.ty = ty;
+        store().cards.add(c);
+    }
+
     protected void login(String mobile, String pwd) {
         PrefUtility.put("ID", null);
         LoginActivity login = start(LoginActivity.class, new Intent());

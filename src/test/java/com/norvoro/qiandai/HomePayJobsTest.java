@@ -74,13 +74,7 @@ public class HomePayJobsTest extends AppTestBase {
         Store.User u = loggedInUser(mobile);
         u.sfz = "2";
         u.yf = "2";
-        Store.Card c = new Store.Card();
-        c.id = "9001";
-        c.uid = u.uid;
-        c.name = "工商银行";
-        c.num = "6222020000001234";
-        c.ty = "2";
-        store().cards.add(c);
+        addCard(u, "9001", "工商银行", "6222020000001234", "2");
         return u;
     }
 

@@ -209,13 +209,7 @@ public class VerificationJobsTest extends AppTestBase {
     @Test
     public void bankCardsAreListedDeletedAndAddingWaitsForVerification() throws Exception {
         Activity main = myTab("13900000006");
-        Store.Card c = new Store.Card();
-        c.id = "901";
-        c.uid = user.uid;
-        c.name = "招商银行";
-        c.ty = "1";
-        c.num = "6225881234567890";
-        store().cards.add(c);
+        addCard(user, "901", "招商银行", "6225881234567890", "1");
         Activity cards = open(main, R.id.ll_car_guanli);
         ListView list = cards.findViewById(R.id.list);
         waitFor("the card row", () -> list.getAdapter().getCount() == 2);
