@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Activity twin of Refresh1Frgment: paged PageInfoBase lists over Refresh1ListPresenter. It injects
+ * Activity twin of Refresh1Fragment: paged PageInfoBase lists over Refresh1ListPresenter. It injects
  * itself in initRefreshLayout; the layout needs ids refresh_layout and emptyview.
  */
 public abstract class Refresh1BaseActivity extends AutoLayoutActivity implements

@@ -5,7 +5,7 @@ import com.norvoro.qiandai.base.RxPresenter;
 import com.norvoro.qiandai.data.api.ApiFailAction;
 import com.norvoro.qiandai.data.api.ApiService;
 import com.norvoro.qiandai.data.api.ApiSuccessActions;
-import com.norvoro.qiandai.model.BanbarIjnfo;
+import com.norvoro.qiandai.model.BanbarInfo;
 import com.norvoro.qiandai.util.RxUtil;
 import com.norvoro.qiandai.view.BanbarMvpView;
 
@@ -29,9 +29,9 @@ public class BanbarPrensenter extends RxPresenter<BanbarMvpView> {
         // banbarsuccess instead of unwrapping it.
         Subscription subscription = apiService.banbar()
                 .compose(RxUtil.normalSchedulers())
-                .subscribe(new ApiSuccessActions<ResultBase<List<BanbarIjnfo>>>() {
+                .subscribe(new ApiSuccessActions<ResultBase<List<BanbarInfo>>>() {
                                @Override
-                               public void onSuccess(ResultBase<List<BanbarIjnfo>> listResultBase) {
+                               public void onSuccess(ResultBase<List<BanbarInfo>> listResultBase) {
                                    checkNone().dissMissLoadingView();
                                    checkNone().banbarsuccess(listResultBase);
                                }

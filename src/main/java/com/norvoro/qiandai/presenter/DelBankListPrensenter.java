@@ -5,7 +5,7 @@ import com.norvoro.qiandai.base.RxPresenter;
 import com.norvoro.qiandai.data.api.ApiFailAction;
 import com.norvoro.qiandai.data.api.ApiService;
 import com.norvoro.qiandai.data.api.ApiSuccessActions;
-import com.norvoro.qiandai.model.params.DelBanKListParams;
+import com.norvoro.qiandai.model.params.DelBankListParams;
 import com.norvoro.qiandai.util.RxUtil;
 import com.norvoro.qiandai.view.DelBankListMvpView;
 
@@ -26,7 +26,7 @@ public class DelBankListPrensenter extends RxPresenter<DelBankListMvpView> {
      * 删除银行卡
      *
      */
-    public void delBankList(DelBanKListParams params) {
+    public void delBankList(DelBankListParams params) {
         // No loading view is shown here, though each of the three callbacks dismisses one; success
         // passes the whole ResultBase to delSuccess.
         Subscription subscription = apiService.delBank(params)

@@ -6,7 +6,7 @@ import com.norvoro.qiandai.data.api.ApiFailAction;
 import com.norvoro.qiandai.data.api.ApiService;
 import com.norvoro.qiandai.data.api.ApiSuccessActions;
 import com.norvoro.qiandai.model.KeFuDetailsInfo;
-import com.norvoro.qiandai.model.params.KefuDetailIParams;
+import com.norvoro.qiandai.model.params.KefuDetailParams;
 import com.norvoro.qiandai.util.RxUtil;
 import com.norvoro.qiandai.view.KeFuDetailsMvpView;
 
@@ -23,7 +23,7 @@ public class KeFuDetailsPrensenter extends RxPresenter<KeFuDetailsMvpView> {
      * Sends the caller's params as given; nothing is read from preferences here. The loading view
      * is dismissed on every outcome, but never shown by this method.
      */
-    public void getinfo(KefuDetailIParams mianshenParams){
+    public void getinfo(KefuDetailParams mianshenParams){
         Subscription subscription = apiService.kefudetails(mianshenParams)
                 .compose(RxUtil.<ResultBase<KeFuDetailsInfo>>normalSchedulers()).subscribe(new ApiSuccessActions<ResultBase<KeFuDetailsInfo>>() {
                     @Override

@@ -6,7 +6,7 @@ import com.norvoro.qiandai.base.RxPresenter;
 import com.norvoro.qiandai.data.api.ApiFailAction;
 import com.norvoro.qiandai.data.api.ApiService;
 import com.norvoro.qiandai.data.api.ApiSuccessActions;
-import com.norvoro.qiandai.model.params.FaceRenZheangParams;
+import com.norvoro.qiandai.model.params.FaceRenZhengParams;
 import com.norvoro.qiandai.util.CommonUtil;
 import com.norvoro.qiandai.util.RxUtil;
 import com.norvoro.qiandai.view.RenZhengMvpView;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import rx.Subscription;
 
 /**
- * Sends FaceRenZheangParams through renlianshiBie and reports the outcome to RenZhengMvpView.
+ * Sends FaceRenZhengParams through renlianshiBie and reports the outcome to RenZhengMvpView.
  */
 public class RenZhengPrensenter extends RxPresenter<RenZhengMvpView> {
 
@@ -26,7 +26,7 @@ public class RenZhengPrensenter extends RxPresenter<RenZhengMvpView> {
         super(apiService);
     }
 
-    public void renzheng(FaceRenZheangParams params) {
+    public void renzheng(FaceRenZhengParams params) {
         // This presenter shows its own loading view, and does so before subscribing, so every
         // callback's dismiss has a view to close.
         checkNone().showLoadingView(CommonUtil.getString(R.string.shangchuan));

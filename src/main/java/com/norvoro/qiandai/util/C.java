@@ -13,7 +13,7 @@ public final class C {
      * Keys for values passed with an Intent between screens.
      */
     public static final class IntentKey {
-        public static final String Type_shnaghu = "Type_shnaghu";
+        public static final String Type_shanghu = "Type_shnaghu";
         public static final String Type = "Type";
 
 
@@ -47,7 +47,7 @@ public final class C {
 
     public static  String UPDATE_NICKNAME = "UPDATE_NICKNAME";
 
-    public static  String MODIFY_NIKAENMA = "MODIFY_NIKAENMA";
+    public static  String MODIFY_NICKNAME = "MODIFY_NIKAENMA";
 
     public static  String MODIFY_weixinhao = "MODIFY_weixinhao";
 

@@ -35,7 +35,7 @@ public class Permission {
 
     public static final int MIC = 7;
 
-   public static final int MASSEGE = 8;
+   public static final int MESSAGE = 8;
 
     public static final int CALLPHONE = 5;
 
@@ -50,9 +50,9 @@ public class Permission {
      * returned.
      */
     public static boolean checkpermission(Activity activity) {
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(activity,
+        int permissionState = ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.READ_PHONE_STATE);
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             // 没有权限时请求权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.READ_PHONE_STATE)) {
@@ -82,9 +82,9 @@ public class Permission {
      * Same flow as checkpermission, for ACCESS_WIFI_STATE.
      */
     public static boolean checkwifipermission(Activity activity) {
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(activity,
+        int permissionState = ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.ACCESS_WIFI_STATE);
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             // 没有权限时请求权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.ACCESS_WIFI_STATE)) {
@@ -111,9 +111,9 @@ public class Permission {
      * Same flow, for WRITE_EXTERNAL_STORAGE.
      */
     public static boolean checkChuCunPermission(Activity activity) {
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(activity,
+        int permissionState = ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             // 没有权限时请求权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -167,9 +167,9 @@ public class Permission {
      * Same flow, asking for ACCESS_FINE_LOCATION only.
      */
     public static boolean getlocationpermission(Activity mcontext) {
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(mcontext,
+        int permissionState = ContextCompat.checkSelfPermission(mcontext,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             // 没有权限时请求权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(mcontext,
                     Manifest.permission.ACCESS_FINE_LOCATION)) {
@@ -197,9 +197,9 @@ public class Permission {
      * Same flow, for RECORD_AUDIO.
      */
     public static boolean getMic(Activity mcontext) {
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(mcontext,
+        int permissionState = ContextCompat.checkSelfPermission(mcontext,
                 Manifest.permission.RECORD_AUDIO);
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             // 没有权限时请求权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(mcontext,
                     Manifest.permission.RECORD_AUDIO)) {
@@ -226,16 +226,16 @@ public class Permission {
      * Same flow, for SEND_SMS.
      */
     public static boolean getMessage(Activity mcontext) {
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(mcontext,
+        int permissionState = ContextCompat.checkSelfPermission(mcontext,
                 Manifest.permission.SEND_SMS);
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             // 没有权限时请求权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(mcontext,
                     Manifest.permission.SEND_SMS)) {
                 try {
                     ActivityCompat.requestPermissions(mcontext,
                             new String[]{Manifest.permission.SEND_SMS},
-                            MASSEGE);
+                            MESSAGE);
                 }catch (Exception e){
                     tianzhuan(mcontext);
 
@@ -255,9 +255,9 @@ public class Permission {
      * Same flow, for CALL_PHONE.
      */
     public static boolean getDianhua(Activity mcontext) {
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(mcontext,
+        int permissionState = ContextCompat.checkSelfPermission(mcontext,
                 Manifest.permission.CALL_PHONE);
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             // 没有权限时请求权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(mcontext,
                     Manifest.permission.CALL_PHONE)) {
@@ -284,9 +284,9 @@ public class Permission {
      * Same flow, for CAMERA.
      */
     public static boolean getCamera(Activity mcontext) {
-        int hasWriteContactsPermission = ContextCompat.checkSelfPermission(mcontext,
+        int permissionState = ContextCompat.checkSelfPermission(mcontext,
                 Manifest.permission.CAMERA);
-        if (hasWriteContactsPermission != PackageManager.PERMISSION_GRANTED) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             // 没有权限时请求权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(mcontext,
                     Manifest.permission.CAMERA)) {

@@ -11,18 +11,17 @@ public class SharePreferenceUtils {
 
     }
 
-    public static void setcamameUrl(String userId) {
+    public static void setCameraUrl(String cameraUrl) {
         PreferencesLoader loader = new PreferencesLoader(App.getInstance(), "");
-        loader.saveString("cameUrl", userId);
+        loader.saveString("cameUrl", cameraUrl);
     }
 
     /**
-     * Reads the "cameUrl" key written by setcamameUrl.
+     * Reads the "cameUrl" key written by setCameraUrl.
      */
-    public static String getcamameUrl()   {
+    public static String getCameraUrl()   {
         PreferencesLoader loader = new PreferencesLoader(App.getInstance(), "");
-        String s = loader.getString("cameUrl");
-        return s;
+        return loader.getString("cameUrl");
     }
 
 

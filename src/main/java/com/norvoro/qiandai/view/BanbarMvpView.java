@@ -1,7 +1,7 @@
 package com.norvoro.qiandai.view;
 
 import com.norvoro.qiandai.base.ResultBase;
-import com.norvoro.qiandai.model.BanbarIjnfo;
+import com.norvoro.qiandai.model.BanbarInfo;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface BanbarMvpView extends TipCommonMvpView {
 
-    void banbarsuccess(ResultBase<List<BanbarIjnfo>> resultBase);
+    void banbarsuccess(ResultBase<List<BanbarInfo>> resultBase);
     void banbarFail(String errorMessage);
 
 }

@@ -4,7 +4,7 @@ import com.norvoro.qiandai.base.PageInfoBase;
 import com.norvoro.qiandai.base.ResultBase;
 import com.norvoro.qiandai.base.ResultBaseList;
 import com.norvoro.qiandai.model.BanbanInfo;
-import com.norvoro.qiandai.model.BanbarIjnfo;
+import com.norvoro.qiandai.model.BanbarInfo;
 import com.norvoro.qiandai.model.BankListInfo;
 import com.norvoro.qiandai.model.ChangePhoneInfo;
 import com.norvoro.qiandai.model.FenRunInfo;
@@ -31,14 +31,14 @@ import com.norvoro.qiandai.model.ZhangdanInfo;
 import com.norvoro.qiandai.model.params.AboutInfo;
 import com.norvoro.qiandai.model.params.AddBankParams;
 import com.norvoro.qiandai.model.params.AddZfBnumParams;
-import com.norvoro.qiandai.model.params.DelBanKListParams;
-import com.norvoro.qiandai.model.params.FaceRenZheangParams;
+import com.norvoro.qiandai.model.params.DelBankListParams;
+import com.norvoro.qiandai.model.params.FaceRenZhengParams;
 import com.norvoro.qiandai.model.params.FenRunParams;
 import com.norvoro.qiandai.model.params.ForgetPswdParams;
 import com.norvoro.qiandai.model.params.FuKuanMingxiParams;
 import com.norvoro.qiandai.model.params.GetVerifyCodeParams;
 import com.norvoro.qiandai.model.params.HuiYuanShenFeiRenZhengParams;
-import com.norvoro.qiandai.model.params.KefuDetailIParams;
+import com.norvoro.qiandai.model.params.KefuDetailParams;
 import com.norvoro.qiandai.model.params.LoginParams;
 import com.norvoro.qiandai.model.params.PayOrderParams;
 import com.norvoro.qiandai.model.params.PayParams;
@@ -119,7 +119,7 @@ public interface ApiService {
 
 
     @POST("user/del_user_bank")
-    Observable<ResultBase> delBank(@Body DelBanKListParams params);
+    Observable<ResultBase> delBank(@Body DelBankListParams params);
 
     @POST("user/account")
     Observable<ResultBase<ZhangHuInfo>> zhanghu(@Body YinHangKaStateParams params);
@@ -141,7 +141,7 @@ public interface ApiService {
     Observable<ResultBase<List<ZaiXianHelpListInfo>>> zaixianList(@Body YinHangKaStateParams params);
 
     @POST("user/help_see")
-    Observable<ResultBase<KeFuDetailsInfo>> kefudetails(@Body KefuDetailIParams params);
+    Observable<ResultBase<KeFuDetailsInfo>> kefudetails(@Body KefuDetailParams params);
 
     //消息中心
     @POST("user/message_list")
@@ -253,7 +253,7 @@ public interface ApiService {
     Observable<ResultBase<GerenInfo>> gerenInfo(@Body YinHangKaStateParams params);
 
     @POST("user/face_rz")
-    Observable<ResultBase> renlianshiBie(@Body FaceRenZheangParams params);
+    Observable<ResultBase> renlianshiBie(@Body FaceRenZhengParams params);
 
     @POST("user/user_info")
     Observable<ResultBase<User>> gerenzhongxin(@Body FenRunParams params);
@@ -265,7 +265,7 @@ public interface ApiService {
     Observable<ResultBase> confirmPay(@Body PayParams params);
 
     @POST("user/banner_ai")
-    Observable<ResultBase<List<BanbarIjnfo>>> banbar();
+    Observable<ResultBase<List<BanbarInfo>>> banbar();
 
     /**
      * This path has no user/ prefix, so it resolves directly under the base URL.

@@ -3,8 +3,8 @@ package com.norvoro.qiandai.di.component;
 import com.norvoro.qiandai.App;
 import com.norvoro.qiandai.base.BaseFragment;
 import com.norvoro.qiandai.base.BaseFragment_MembersInjector;
-import com.norvoro.qiandai.base.Refresh1Frgment;
-import com.norvoro.qiandai.base.Refresh1Frgment_MembersInjector;
+import com.norvoro.qiandai.base.Refresh1Fragment;
+import com.norvoro.qiandai.base.Refresh1Fragment_MembersInjector;
 import com.norvoro.qiandai.base.RefreshBaseFragment;
 import com.norvoro.qiandai.base.RefreshBaseFragment_MembersInjector;
 import com.norvoro.qiandai.data.api.ApiService;
@@ -80,7 +80,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private Provider<Refresh1ListPresenter> refresh1ListPresenterProvider;
 
-  private MembersInjector<Refresh1Frgment> refresh1FrgmentMembersInjector;
+  private MembersInjector<Refresh1Fragment> refresh1FragmentMembersInjector;
 
   private MembersInjector<XiaoxiFragment> xiaoxiFragmentMembersInjector;
 
@@ -207,14 +207,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         Refresh1ListPresenter_Factory.create(
             MembersInjectors.<Refresh1ListPresenter>noOp(), getApiServiceProvider);
 
-    // Refresh1Frgment receives ApiService directly as well as through its presenter.
-    this.refresh1FrgmentMembersInjector =
-        Refresh1Frgment_MembersInjector.create(
+    // Refresh1Fragment receives ApiService directly as well as through its presenter.
+    this.refresh1FragmentMembersInjector =
+        Refresh1Fragment_MembersInjector.create(
             baseFragmentMembersInjector, getApiServiceProvider, refresh1ListPresenterProvider);
 
-    // XiaoxiFragment declares no injectable members of its own, so it reuses the Refresh1Frgment
+    // XiaoxiFragment declares no injectable members of its own, so it reuses the Refresh1Fragment
     // injector unchanged. Adding an @Inject field to it would require a dedicated injector.
-    this.xiaoxiFragmentMembersInjector = MembersInjectors.delegatingTo(refresh1FrgmentMembersInjector);
+    this.xiaoxiFragmentMembersInjector = MembersInjectors.delegatingTo(refresh1FragmentMembersInjector);
 
     this.userInfoPrensenterProvider =
         UserInfoPrensenter_Factory.create(
@@ -302,10 +302,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             baseFragmentMembersInjector, feilvZfbListPrensenterProvider);
 
     // No members of its own; it is wired exactly like XiaoxiFragment.
-    this.puTongFenRunFragmentMembersInjector = MembersInjectors.delegatingTo(refresh1FrgmentMembersInjector);
+    this.puTongFenRunFragmentMembersInjector = MembersInjectors.delegatingTo(refresh1FragmentMembersInjector);
 
     // No members of its own; it is wired exactly like XiaoxiFragment.
-    this.tiXianFragmentMembersInjector = MembersInjectors.delegatingTo(refresh1FrgmentMembersInjector);
+    this.tiXianFragmentMembersInjector = MembersInjectors.delegatingTo(refresh1FragmentMembersInjector);
 
     this.shanghuListPrensenterProvider =
         ShanghuListPrensenter_Factory.create(
@@ -389,8 +389,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void inject(Refresh1Frgment refresh1Frgment) {
-    refresh1FrgmentMembersInjector.injectMembers(refresh1Frgment);
+  public void inject(Refresh1Fragment refresh1Fragment) {
+    refresh1FragmentMembersInjector.injectMembers(refresh1Fragment);
   }
 
   @Override

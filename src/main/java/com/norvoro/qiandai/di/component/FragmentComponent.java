@@ -1,7 +1,7 @@
 package com.norvoro.qiandai.di.component;
 
 import com.norvoro.qiandai.base.BaseFragment;
-import com.norvoro.qiandai.base.Refresh1Frgment;
+import com.norvoro.qiandai.base.Refresh1Fragment;
 import com.norvoro.qiandai.base.RefreshBaseFragment;
 import com.norvoro.qiandai.di.FragmentScope;
 import com.norvoro.qiandai.di.module.FragmentModule;
@@ -42,7 +42,7 @@ public interface FragmentComponent {
     // its own @Inject fields needs its own overload here, or those fields stay unset.
     void inject(BaseFragment baseFragment);
 
-    void inject(Refresh1Frgment  refresh1Frgment );
+    void inject(Refresh1Fragment  refresh1Fragment );
 
 
    void inject(RefreshBaseFragment refreshBaseFragment);

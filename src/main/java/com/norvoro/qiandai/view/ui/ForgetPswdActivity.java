@@ -60,7 +60,7 @@ public class ForgetPswdActivity extends AutoLayoutActivity implements Topbar.onT
      * Read from the phone field in both branches; the submit branch sends the field's current text.
      */
     String tel = "";
-    String verifyvode = "";
+    String verifyCode = "";
     String pswd = "";
     String confirmpswd = "";
 
@@ -124,10 +124,10 @@ public class ForgetPswdActivity extends AutoLayoutActivity implements Topbar.onT
                 tel = editPhone.getText().toString().trim();
                 pswd = editNewsPswd.getText().toString().trim();
                 confirmpswd = editConfirmPswd.getText().toString().trim();
-                verifyvode = editCode.getText().toString().trim();
+                verifyCode = editCode.getText().toString().trim();
                 // Checks run in order; the first failure shows its toast and sends nothing. Length
                 // counts after trimming: 5 or 21 characters are rejected, 6 and 20 pass.
-                if (!StringUtil.isNotEmpty(verifyvode)) {
+                if (!StringUtil.isNotEmpty(verifyCode)) {
                     showToast("请输入验证码");
                     return;
                 } else if (!StringUtil.isNotEmpty(pswd)) {
@@ -144,7 +144,7 @@ public class ForgetPswdActivity extends AutoLayoutActivity implements Topbar.onT
                     return;
                 }
                 forgetPswdParams.setPwd(pswd);
-                forgetPswdParams.setCode(verifyvode);
+                forgetPswdParams.setCode(verifyCode);
                 forgetPswdParams.setMobile(tel);
                 forgetPswdPrensenter.forgetpswd(forgetPswdParams);
                 break;

@@ -40,7 +40,7 @@ public class LoginActivity extends AutoLayoutActivity implements LoginMvpView, T
     TextView tvForgetPassword;
 
     @Inject
-    LoginPrensenter loginPersen;
+    LoginPrensenter loginPrensenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class LoginActivity extends AutoLayoutActivity implements LoginMvpView, T
         // already bound.
         ButterKnife.bind(this);
         getComponent().inject(this);
-        loginPersen.attachView(this);
+        loginPrensenter.attachView(this);
         initView();
     }
 
@@ -90,7 +90,7 @@ public class LoginActivity extends AutoLayoutActivity implements LoginMvpView, T
         switch (view.getId()) {
             case R.id.bt_login:
                 // Raw, untrimmed field text goes to the presenter with no local checks.
-                loginPersen.login(editPhone.getText().toString(), editPswd.getText().toString());
+                loginPrensenter.login(editPhone.getText().toString(), editPswd.getText().toString());
                 break;
             case R.id.tv_register:
                 showActivity(RegisterActivity.class);

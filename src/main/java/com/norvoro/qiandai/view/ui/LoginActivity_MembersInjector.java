@@ -8,20 +8,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills loginPersen from its provider after the base class injector runs; a null instance throws.
+ * Fills loginPrensenter from its provider after the base class injector runs; a null instance throws.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final MembersInjector<AutoLayoutActivity> supertypeInjector;
-  private final Provider<LoginPrensenter> loginPersenProvider;
+  private final Provider<LoginPrensenter> loginPrensenterProvider;
 
   public LoginActivity_MembersInjector(
       MembersInjector<AutoLayoutActivity> supertypeInjector,
-      Provider<LoginPrensenter> loginPersenProvider) {
+      Provider<LoginPrensenter> loginPrensenterProvider) {
     // These asserts run only with assertions enabled.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert loginPersenProvider != null;
-    this.loginPersenProvider = loginPersenProvider;
+    assert loginPrensenterProvider != null;
+    this.loginPrensenterProvider = loginPrensenterProvider;
   }
 
   @Override
@@ -30,12 +30,12 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.loginPersen = loginPersenProvider.get();
+    instance.loginPrensenter = loginPrensenterProvider.get();
   }
 
   public static MembersInjector<LoginActivity> create(
       MembersInjector<AutoLayoutActivity> supertypeInjector,
-      Provider<LoginPrensenter> loginPersenProvider) {
-    return new LoginActivity_MembersInjector(supertypeInjector, loginPersenProvider);
+      Provider<LoginPrensenter> loginPrensenterProvider) {
+    return new LoginActivity_MembersInjector(supertypeInjector, loginPrensenterProvider);
   }
 }

@@ -75,7 +75,7 @@ public class MainActivity extends MainBaseActivity implements TipsDialog.OnCente
 
     @Inject
     YinHangKaStatePrensenter yinHangKaStatePrensenter;
-    private RenzhangDialog tipsDialog;
+    private RenzhangDialog renzhangDialog;
 
     @Inject
     BanBeiPrensenter banBeiPrensenter;
@@ -187,16 +187,16 @@ public class MainActivity extends MainBaseActivity implements TipsDialog.OnCente
 
     @Override
     public void yinHangKaFail(String msg) {
-        tipsDialog = new RenzhangDialog(mContext, R.layout.popupwindow_renzehng_state, new int[]{R.id.tv_cancel, R.id.tv_confirm});
-        tipsDialog.setListener(this);
-        tipsDialog.show();
+        renzhangDialog = new RenzhangDialog(mContext, R.layout.popupwindow_renzehng_state, new int[]{R.id.tv_cancel, R.id.tv_confirm});
+        renzhangDialog.setListener(this);
+        renzhangDialog.show();
     }
 
     @Override
     public void OnItemClick(RenzhangDialog dialog, View view) {
         switch (view.getId()){
             case R.id.tv_cancel:
-                tipsDialog.dismiss();
+                renzhangDialog.dismiss();
                 break;
             case R.id.tv_confirm:
                 showActivity(ShiMingRenZhengActivity.class);

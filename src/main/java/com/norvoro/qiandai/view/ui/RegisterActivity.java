@@ -97,7 +97,7 @@ public class RegisterActivity extends AutoLayoutActivity implements VerifyCodeMv
         showToast(msg);
     }
 
-    String tel="",verifyvode="",pswd="",invitecode="";
+    String tel="",verifyCode="",pswd="",invitecode="";
     @OnClick({R.id.iv_state, R.id.bt_code, R.id.bt_register, R.id.tv_agress})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -119,8 +119,8 @@ public class RegisterActivity extends AutoLayoutActivity implements VerifyCodeMv
                 tel = editPhone.getText().toString().trim();
                 pswd=editNewsPswd.getText().toString().trim();
                 invitecode=edit_invite_code.getText().toString().trim();
-                verifyvode=editCode.getText().toString().trim();
-                if (!StringUtil.isNotEmpty(verifyvode)){
+                verifyCode=editCode.getText().toString().trim();
+                if (!StringUtil.isNotEmpty(verifyCode)){
                     showToast("请输入验证码");
                 }else if (!StringUtil.isNotEmpty(pswd)){
                     showToast( "请输入密码");
@@ -133,7 +133,7 @@ public class RegisterActivity extends AutoLayoutActivity implements VerifyCodeMv
                     showToast("请勾选同意用户协议");
                 }else {
                     registerParams.setMobile(tel);
-                    registerParams.setCode(verifyvode);
+                    registerParams.setCode(verifyCode);
                     registerParams.setPwd(pswd);
                     registerParams.setPwd2(pswd);
                     registerParams.setPmobile(invitecode);

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
 import com.norvoro.qiandai.R;
-import com.norvoro.qiandai.model.BanbarIjnfo;
+import com.norvoro.qiandai.model.BanbarInfo;
 
 /**
  * Home banner page: one ImageView showing the banner's picture.
  */
-public class HomeHeaderPicListHolder implements Holder<BanbarIjnfo> {
+public class HomeHeaderPicListHolder implements Holder<BanbarInfo> {
     private ImageView imageView;
 
     @Override
@@ -23,7 +23,7 @@ public class HomeHeaderPicListHolder implements Holder<BanbarIjnfo> {
     }
 
     @Override
-    public void UpdateUI(Context context, int position, BanbarIjnfo data) {
+    public void UpdateUI(Context context, int position, BanbarInfo data) {
         Glide.with(context).load(data.getImg()).placeholder(R.drawable.default_img).into(imageView);
     }
 }

@@ -23,7 +23,7 @@ import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.norvoro.qiandai.R;
 import com.norvoro.qiandai.base.BaseFragment;
 import com.norvoro.qiandai.base.ResultBase;
-import com.norvoro.qiandai.model.BanbarIjnfo;
+import com.norvoro.qiandai.model.BanbarInfo;
 import com.norvoro.qiandai.model.IconInfo;
 import com.norvoro.qiandai.model.ShenHeStateInfo;
 import com.norvoro.qiandai.model.params.ShenHeParams;
@@ -74,7 +74,7 @@ public class HomeFragment extends BaseFragment implements TipsDialog.OnCenterIte
     /**
      * Replaced wholesale by banbarsuccess with the server's list. It is empty until then.
      */
-    List<BanbarIjnfo> picInfo = new ArrayList<>();
+    List<BanbarInfo> picInfo = new ArrayList<>();
 
     //底部选项
     private String[] strings = {"账户", "分润", "商户", "费率", "账单", "信用卡办理", "信用贷款", "升级"};
@@ -239,7 +239,7 @@ public class HomeFragment extends BaseFragment implements TipsDialog.OnCenterIte
     }
 
     @Override
-    public void banbarsuccess(ResultBase<List<BanbarIjnfo>> verifyCodeInfo) {
+    public void banbarsuccess(ResultBase<List<BanbarInfo>> verifyCodeInfo) {
         // The indicator array is ordered selected, then unselected.
         picInfo = verifyCodeInfo.info;
         // Once the first banner result arrives, the progress bar stays hidden for the life of this

@@ -27,7 +27,7 @@ import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.norvoro.qiandai.R;
 import com.norvoro.qiandai.base.BaseFragment;
 import com.norvoro.qiandai.base.ResultBase;
-import com.norvoro.qiandai.model.BanbarIjnfo;
+import com.norvoro.qiandai.model.BanbarInfo;
 import com.norvoro.qiandai.model.IconInfo;
 import com.norvoro.qiandai.model.params.YinHangKaStateParams;
 import com.norvoro.qiandai.presenter.BanbarPrensenter;
@@ -124,7 +124,7 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
 
     private String[] strings = new String[]{"信用贷款","信用卡办理"};
     private int[] icon = {R.drawable.ic_home_xinyong_daikuan,R.drawable.ic_hoem_xinyongka_banli};
-    List<BanbarIjnfo> picInfo = new ArrayList<>();
+    List<BanbarInfo> picInfo = new ArrayList<>();
     HomeIconAdapter homeIconAdapter;
     YinHangKaStateParams params = new YinHangKaStateParams();
     String state = "",kastate = "";
@@ -206,7 +206,7 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
     }
 
     @Override
-    public void banbarsuccess(ResultBase<List<BanbarIjnfo>> verifyCodeInfo) {
+    public void banbarsuccess(ResultBase<List<BanbarInfo>> verifyCodeInfo) {
         picInfo = verifyCodeInfo.info;
         progressbar.setVisibility(View.GONE);
         convenientBanner.setPages(

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.norvoro.qiandai.R;
 import com.norvoro.qiandai.base.PageInfoBase;
-import com.norvoro.qiandai.base.Refresh1Frgment;
+import com.norvoro.qiandai.base.Refresh1Fragment;
 import com.norvoro.qiandai.data.api.ApiManger;
 import com.norvoro.qiandai.model.FenRunList;
 import com.norvoro.qiandai.util.PrefUtility;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import rx.Observable;
 
-public class PuTongFenRunFragment extends Refresh1Frgment implements LazyFragmentPagerAdapter.Laziable {
+public class PuTongFenRunFragment extends Refresh1Fragment implements LazyFragmentPagerAdapter.Laziable {
     @BindView(R.id.list)
     ListView list;
     Unbinder unbinder;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.norvoro.qiandai.R;
 import com.norvoro.qiandai.base.PageInfoBase;
-import com.norvoro.qiandai.base.Refresh1Frgment;
+import com.norvoro.qiandai.base.Refresh1Fragment;
 import com.norvoro.qiandai.data.api.ApiManger;
 import com.norvoro.qiandai.model.ZhangdanInfo;
 import com.norvoro.qiandai.util.PrefUtility;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import rx.Observable;
 
-public class TiXianFragment extends Refresh1Frgment {
+public class TiXianFragment extends Refresh1Fragment {
 
 
     @BindView(R.id.list)

@@ -166,7 +166,7 @@ public class EditPersonalActivity extends AutoLayoutActivity implements
             case R.id.ll_nikename:
 
                 Intent intent = new Intent(mContext, ModifyNikeNameActivity.class);
-                intent.putExtra("type", C.MODIFY_NIKAENMA);
+                intent.putExtra("type", C.MODIFY_NICKNAME);
                 intent.putExtra("nike", nike);
                 startActivityForResult(intent, 1);
                 break;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.norvoro.qiandai.R;
 import com.norvoro.qiandai.base.AutoLayoutActivity;
 import com.norvoro.qiandai.model.KeFuDetailsInfo;
-import com.norvoro.qiandai.model.params.KefuDetailIParams;
+import com.norvoro.qiandai.model.params.KefuDetailParams;
 import com.norvoro.qiandai.presenter.KeFuDetailsPrensenter;
 import com.norvoro.qiandai.util.PrefUtility;
 import com.norvoro.qiandai.view.KeFuDetailsMvpView;
@@ -30,7 +30,7 @@ public class KeFuDetailsActivity extends AutoLayoutActivity implements Topbar.on
     TextView tvTitle;
     @Inject
     KeFuDetailsPrensenter keFuDetailsPrensenter;
-    KefuDetailIParams params = new KefuDetailIParams();
+    KefuDetailParams params = new KefuDetailParams();
     @BindView(R.id.wenciew)
     WebView webview;
     @BindView(R.id.tv_content)

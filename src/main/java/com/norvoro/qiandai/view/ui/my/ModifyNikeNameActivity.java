@@ -35,7 +35,7 @@ public class ModifyNikeNameActivity extends AutoLayoutActivity implements Topbar
 	private void initviews() {
 		// The "type" extra picks title and hint; any other value keeps the layout's defaults.
 		type = getIntent().getStringExtra("type");
-		if(type.equals(C.MODIFY_NIKAENMA)){
+		if(type.equals(C.MODIFY_NICKNAME)){
 			topbar.setTttleText("修改昵称");
 			etName.setHint("请输入昵称");
 		}else if(type.equals(C.MODIFY_weixinhao)){

@@ -15,7 +15,7 @@ import com.norvoro.qiandai.base.AutoLayoutActivity;
 import com.norvoro.qiandai.base.ResultBase;
 import com.norvoro.qiandai.model.BankListInfo;
 import com.norvoro.qiandai.model.Event;
-import com.norvoro.qiandai.model.params.DelBanKListParams;
+import com.norvoro.qiandai.model.params.DelBankListParams;
 import com.norvoro.qiandai.model.params.YinHangKaStateParams;
 import com.norvoro.qiandai.presenter.BankListPrensenter;
 import com.norvoro.qiandai.presenter.DelBankListPrensenter;
@@ -61,7 +61,7 @@ public class YinHangkaGuanLiActivity extends AutoLayoutActivity implements Topba
     YinHnagkaMangerAdapter adapter;
     List<BankListInfo> infoList = new ArrayList<>();
     YinHangKaStateParams params = new YinHangKaStateParams();
-    DelBanKListParams delBanKListParams =new DelBanKListParams();
+    DelBankListParams delBankListParams =new DelBankListParams();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,9 +106,9 @@ public class YinHangkaGuanLiActivity extends AutoLayoutActivity implements Topba
             public void OnDelClick(String ids) {
                 // The same params object is reused for every delete, and id and uid are
                 // overwritten each time.
-                delBanKListParams.setId(ids);
-                delBanKListParams.setUid(PrefUtility.get("ID",""));
-                delBankListPrensenter.delBankList(delBanKListParams);
+                delBankListParams.setId(ids);
+                delBankListParams.setUid(PrefUtility.get("ID",""));
+                delBankListPrensenter.delBankList(delBankListParams);
             }
         });
     }

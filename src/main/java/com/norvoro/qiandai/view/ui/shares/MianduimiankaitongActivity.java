@@ -47,7 +47,7 @@ public class MianduimiankaitongActivity extends AutoLayoutActivity implements Ve
     RegisterParams registerParams = new RegisterParams();
 
     String tel = "";
-    String verifyvode = "";
+    String verifyCode = "";
     String pswd = "";
     String invitecode = "";
 
@@ -99,8 +99,8 @@ public class MianduimiankaitongActivity extends AutoLayoutActivity implements Ve
                 break;
             case R.id.bt_register:
                 pswd = editNewsPswd.getText().toString().trim();
-                verifyvode = editCode.getText().toString().trim();
-                if (!StringUtil.isNotEmpty(verifyvode)) {
+                verifyCode = editCode.getText().toString().trim();
+                if (!StringUtil.isNotEmpty(verifyCode)) {
                     showToast("请输入验证码");
                 } else if (!StringUtil.isNotEmpty(pswd)) {
                     showToast("请输入密码");
@@ -108,7 +108,7 @@ public class MianduimiankaitongActivity extends AutoLayoutActivity implements Ve
                     showToast("请输入6至20位密码");
                 } else {
                     registerParams.setMobile(tel);
-                    registerParams.setCode(verifyvode);
+                    registerParams.setCode(verifyCode);
                     registerParams.setPwd(pswd);
                     registerParams.setPwd2(pswd);
                     registerParams.setPmobile(PrefUtility.get("account", ""));

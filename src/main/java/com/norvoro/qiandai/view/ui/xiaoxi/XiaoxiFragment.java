@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.norvoro.qiandai.R;
 import com.norvoro.qiandai.base.PageInfoBase;
-import com.norvoro.qiandai.base.Refresh1Frgment;
+import com.norvoro.qiandai.base.Refresh1Fragment;
 import com.norvoro.qiandai.data.api.ApiManger;
 import com.norvoro.qiandai.model.XiaoXiCenter;
 import com.norvoro.qiandai.util.PrefUtility;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import rx.Observable;
 
-public class XiaoxiFragment extends Refresh1Frgment implements Topbar.onTopbarClickListener {
+public class XiaoxiFragment extends Refresh1Fragment implements Topbar.onTopbarClickListener {
     XiaoXiCenterAdapter adapter;
     @BindView(R.id.topbar)
     Topbar topbar;

@@ -142,7 +142,7 @@ public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRemZhen
                 // onActivityResult reads the photo path back from preferences, not from the
                 // intent. Both sides share this one entry, so only the most recently launched
                 // capture's path is kept.
-                SharePreferenceUtils.setcamameUrl(absolutePath);
+                SharePreferenceUtils.setCameraUrl(absolutePath);
                 break;
             case R.id.iv_imgs2:
                 Intent intent2 = new Intent(getActivity(), CameraActivity.class);
@@ -151,7 +151,7 @@ public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRemZhen
                 intent2.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity
                         .CONTENT_TYPE_ID_CARD_BACK);
                 startActivityForResult(intent2, REQUEST_CODE_CAMERA);
-                SharePreferenceUtils.setcamameUrl(absolutePath2);
+                SharePreferenceUtils.setCameraUrl(absolutePath2);
 
                 break;
             case R.id.bt_next:
@@ -215,7 +215,7 @@ public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRemZhen
                 return;
             }
             if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
-                String filePath = SharePreferenceUtils.getcamameUrl();
+                String filePath = SharePreferenceUtils.getCameraUrl();
                 // The upload uses the base64 of a compressed copy. OCR and the preview use the
                 // original file.
                 imagebase1 = App.fileToBase64(CompressHelper.getDefault(mContext).compressToFile(new File(filePath)));
@@ -225,7 +225,7 @@ public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRemZhen
                 recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, filePath);
                 Glide.with(getActivity()).load(filePath).asBitmap().into(ivImgs1);
             } else if (CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
-                String filePath = SharePreferenceUtils.getcamameUrl();
+                String filePath = SharePreferenceUtils.getCameraUrl();
                 imagebase2 = App.fileToBase64(CompressHelper.getDefault(mContext).compressToFile(new File(filePath)));
                 recIDCard(IDCardParams.ID_CARD_SIDE_BACK, filePath);
                 Glide.with(getActivity()).load(filePath).asBitmap().into(ivImgs2);

@@ -8,16 +8,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for Refresh1Frgment. The supertype injector fills BaseFragment's
+ * Dagger members injector for Refresh1Fragment. The supertype injector fills BaseFragment's
  * fields; this one sets apiService and refresh1ListPresenter.
  */
-public final class Refresh1Frgment_MembersInjector
-    implements MembersInjector<Refresh1Frgment> {
+public final class Refresh1Fragment_MembersInjector
+    implements MembersInjector<Refresh1Fragment> {
   private final MembersInjector<BaseFragment> supertypeInjector;
   private final Provider<ApiService> apiServiceProvider;
   private final Provider<Refresh1ListPresenter> refresh1ListPresenterProvider;
 
-  public Refresh1Frgment_MembersInjector(
+  public Refresh1Fragment_MembersInjector(
       MembersInjector<BaseFragment> supertypeInjector,
       Provider<ApiService> apiServiceProvider,
       Provider<Refresh1ListPresenter> refresh1ListPresenterProvider) {
@@ -30,7 +30,7 @@ public final class Refresh1Frgment_MembersInjector
   }
 
   @Override
-  public void injectMembers(Refresh1Frgment instance) {
+  public void injectMembers(Refresh1Fragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -39,11 +39,11 @@ public final class Refresh1Frgment_MembersInjector
     instance.refresh1ListPresenter = refresh1ListPresenterProvider.get();
   }
 
-  public static MembersInjector<Refresh1Frgment> create(
+  public static MembersInjector<Refresh1Fragment> create(
       MembersInjector<BaseFragment> supertypeInjector,
       Provider<ApiService> apiServiceProvider,
       Provider<Refresh1ListPresenter> refresh1ListPresenterProvider) {
-    return new Refresh1Frgment_MembersInjector(
+    return new Refresh1Fragment_MembersInjector(
         supertypeInjector, apiServiceProvider, refresh1ListPresenterProvider);
   }
 }

@@ -3,7 +3,7 @@ package com.norvoro.qiandai.model;
 /**
  * Banner item; only the image url is read (by HomeHeaderPicListHolder).
  */
-public class BanbarIjnfo {
+public class BanbarInfo {
 
     private String img;
 

@@ -1,15 +1,15 @@
 package com.norvoro.qiandai.model.params;
 
-public class DelBanKListParams {
+public class KefuDetailParams {
 
-    private String id;
     private String uid;
-
-    public void setId(String id) {
-        this.id = id;
-    }
+    private String id;
 
     public void setUid(String uid) {
         this.uid = uid;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

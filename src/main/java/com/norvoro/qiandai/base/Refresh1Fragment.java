@@ -20,7 +20,7 @@ import rx.Observable;
  * Twin of RefreshBaseFragment for paged PageInfoBase lists over Refresh1ListPresenter. It injects
  * itself in initRefreshLayout; the layout needs ids refresh_layout and emptyview.
  */
-public abstract class Refresh1Frgment extends BaseFragment implements
+public abstract class Refresh1Fragment extends BaseFragment implements
         Refresh1ListMvpView, BGARefreshLayout.BGARefreshLayoutDelegate {
     @Inject
     protected ApiService apiService;

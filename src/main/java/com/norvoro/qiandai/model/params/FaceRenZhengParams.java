@@ -4,7 +4,7 @@ package com.norvoro.qiandai.model.params;
  * Description：人脸识别
  */
 
-public class FaceRenZheangParams {
+public class FaceRenZhengParams {
     /**
      * Nothing here checks for null or empty values; callers must fill both fields.
      */

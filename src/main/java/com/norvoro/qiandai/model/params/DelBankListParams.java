@@ -1,15 +1,15 @@
 package com.norvoro.qiandai.model.params;
 
-public class KefuDetailIParams {
+public class DelBankListParams {
 
-    private String uid;
     private String id;
-
-    public void setUid(String uid) {
-        this.uid = uid;
-    }
+    private String uid;
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 }
