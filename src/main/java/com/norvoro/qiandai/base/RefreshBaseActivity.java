@@ -139,7 +139,7 @@ public abstract class RefreshBaseActivity extends AutoLayoutActivity implements
     }
 
     @Override
-    public void showLoadFair(String msg, String tag) {
+    public void showLoadFail(String msg, String tag) {
         emptyView.showLoadFail(msg);
     }
 

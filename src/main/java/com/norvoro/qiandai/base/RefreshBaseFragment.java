@@ -142,7 +142,7 @@ public abstract class RefreshBaseFragment extends BaseFragment implements
     }
 
     @Override
-    public void showLoadFair(String msg, String tag) {
+    public void showLoadFail(String msg, String tag) {
         emptyView.showLoadFail(msg);
     }
 

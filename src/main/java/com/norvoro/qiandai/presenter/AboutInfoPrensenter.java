@@ -29,9 +29,9 @@ public class AboutInfoPrensenter extends RxPresenter<AboutInfoMvpView> {
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase<AboutInfo>>() {
                                @Override
-                               public void onSuccess(ResultBase<AboutInfo> AboutInfo) {
+                               public void onSuccess(ResultBase<AboutInfo> result) {
                                    checkNone().dissMissLoadingView();
-                                   checkNone().aboutInfosuccess(AboutInfo.info);
+                                   checkNone().aboutInfosuccess(result.info);
                                }
 
                                @Override

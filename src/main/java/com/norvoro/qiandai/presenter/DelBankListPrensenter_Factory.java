@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new FeiLvYinHangKaListPrensenter on every get() call. Nothing is cached.
+ * Creates a new DelBankListPrensenter on every get() call. Nothing is cached.
  */
 public final class DelBankListPrensenter_Factory implements Factory<DelBankListPrensenter> {
   private final MembersInjector<DelBankListPrensenter> membersInjector;

@@ -30,7 +30,7 @@ public class FeiLvYinHangKaListPrensenter extends RxPresenter<FeiLvYinHangKaList
     public FeiLvYinHangKaListPrensenter(ApiService apiService) {
         super(apiService);
     }
-    public void frilvkaList(){
+    public void feilvkaList(){
         // Read again on every call, so a changed "ID" is picked up. It is "" when nothing is
         // stored.
         params.setUid(PrefUtility.get("ID",""));
@@ -46,7 +46,7 @@ public class FeiLvYinHangKaListPrensenter extends RxPresenter<FeiLvYinHangKaList
                     @Override
                     public void onError(int erroCode, String erroMsg) {
                         checkNone().dissMissLoadingView();
-                        checkNone().FeilvyihangkaFail(erroMsg);
+                        checkNone().FeilvyinhangkaFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override

@@ -24,10 +24,10 @@ public class FeilvZfbListPrensenter extends RxPresenter<FeiLvZfbListMvpView> {
         super(apiService);
     }
     /**
-     * usls is passed to zfbFenlvList unchanged, with no uid added here.
+     * url is passed to zfbFenlvList unchanged, with no uid added here.
      */
-    public void feilvzfbList(String usls){
-        Subscription subscription=apiService.zfbFenlvList(usls)
+    public void feilvzfbList(String url){
+        Subscription subscription=apiService.zfbFenlvList(url)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase<List<ZfbFlvInfo>>>() {
                     @Override

@@ -21,10 +21,10 @@ public class FenRunPayPrensenter extends RxPresenter<FenrunPayMvpView> {
         super(apiService);
     }
     /**
-     * s goes to fenruntixian unchanged. The outcome goes to fenrunSuccess or fenrunFail.
+     * url goes to fenruntixian unchanged. The outcome goes to fenrunSuccess or fenrunFail.
      */
-    public void feiruninfopay(String s){
-        Subscription subscription= apiService.fenruntixian(s)
+    public void feiruninfopay(String url){
+        Subscription subscription= apiService.fenruntixian(url)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override
@@ -48,11 +48,11 @@ public class FenRunPayPrensenter extends RxPresenter<FenrunPayMvpView> {
         addSubscrebe(subscription);
     }
     /**
-     * Calls the same fenruntixian endpoint with s unchanged. Only the view callbacks differ:
+     * Calls the same fenruntixian endpoint with url unchanged. Only the view callbacks differ:
      * fenrunyueSuccess and fenrunyueFail.
      */
-    public void feiruninfoyuepay(String s){
-        Subscription subscription= apiService.fenruntixian(s)
+    public void feiruninfoyuepay(String url){
+        Subscription subscription= apiService.fenruntixian(url)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override

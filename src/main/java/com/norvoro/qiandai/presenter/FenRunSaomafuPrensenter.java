@@ -22,10 +22,10 @@ public class FenRunSaomafuPrensenter extends RxPresenter<FenRunSaomafuMvpView> {
         super(apiService);
     }
     /**
-     * s is passed to fenrunsaomafu unchanged.
+     * url is passed to fenrunsaomafu unchanged.
      */
-    public void feirunsaomainfo(String s) {
-        Subscription subscription = apiService.fenrunsaomafu(s)
+    public void feirunsaomainfo(String url) {
+        Subscription subscription = apiService.fenrunsaomafu(url)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase<FenRunSaomafuInfo>>() {
                     @Override

@@ -26,8 +26,8 @@ public class ForgetPswdPrensenter extends RxPresenter<ForgetPswdMvpView> {
      * Sends the given params unchanged. Server-reported errors go to forgetPswdFail, while
      * transport failures only raise a toast.
      */
-    public void forgetpswd(ForgetPswdParams mianshenParams){
-        Subscription subscription = apiService.forgetpswd(mianshenParams)
+    public void forgetpswd(ForgetPswdParams params){
+        Subscription subscription = apiService.forgetpswd(params)
                 .compose(RxUtil.<ResultBase>normalSchedulers()).subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override
                     public void onSuccess(ResultBase resultBase) {

@@ -9,13 +9,13 @@ import com.norvoro.qiandai.model.User;
 import com.norvoro.qiandai.model.params.FenRunParams;
 import com.norvoro.qiandai.util.PrefUtility;
 import com.norvoro.qiandai.util.RxUtil;
-import com.norvoro.qiandai.view.GerenCenetrInfoMvpView;
+import com.norvoro.qiandai.view.GerenCenterInfoMvpView;
 
 import javax.inject.Inject;
 
 import rx.Subscription;
 
-public class GerenZhongxinPrensenter extends RxPresenter<GerenCenetrInfoMvpView> {
+public class GerenZhongxinPrensenter extends RxPresenter<GerenCenterInfoMvpView> {
     /**
      * Shared across calls; only uid is set on it, and it is reset before each request.
      */

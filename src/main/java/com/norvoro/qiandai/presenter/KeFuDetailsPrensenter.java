@@ -23,8 +23,8 @@ public class KeFuDetailsPrensenter extends RxPresenter<KeFuDetailsMvpView> {
      * Sends the caller's params as given; nothing is read from preferences here. The loading view
      * is dismissed on every outcome, but never shown by this method.
      */
-    public void getinfo(KefuDetailParams mianshenParams){
-        Subscription subscription = apiService.kefudetails(mianshenParams)
+    public void getinfo(KefuDetailParams params){
+        Subscription subscription = apiService.kefudetails(params)
                 .compose(RxUtil.<ResultBase<KeFuDetailsInfo>>normalSchedulers()).subscribe(new ApiSuccessActions<ResultBase<KeFuDetailsInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<KeFuDetailsInfo> resultBase) {

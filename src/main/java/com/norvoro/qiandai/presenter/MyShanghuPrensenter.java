@@ -39,16 +39,15 @@ public class MyShanghuPrensenter extends RxPresenter<MyShangHuMvpView> {
                     @Override
                     public void onError(int erroCode, String erroMsg) {
                         checkNone().dissMissLoadingView();
-                        checkNone().myshnaghuFail(erroMsg);
+                        checkNone().myshanghuFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
                         checkNone().dissMissLoadingView();
-                        // Unlike the other presenters, transport failures go to myshnaghuFail
-                        // rather than a toast, so the view handles both failure kinds the same
-                        // way.
-                        checkNone().myshnaghuFail(msg);
+                        // Transport failures go to myshanghuFail rather than a toast, so the view
+                        // handles both failure kinds the same way.
+                        checkNone().myshanghuFail(msg);
                     }
                 });
         addSubscrebe(subscription);

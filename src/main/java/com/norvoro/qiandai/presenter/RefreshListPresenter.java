@@ -55,7 +55,7 @@ public class RefreshListPresenter extends RxPresenter<RefreshListMvpView> {
                     public void onFail(String msg) {
                         // Failures pass the message on with the tag instead of showing the empty
                         // state.
-                        checkNone().showLoadFair(msg,tag);
+                        checkNone().showLoadFail(msg,tag);
                     }
                 });
         addSubscrebe(subscription);

@@ -30,7 +30,7 @@ public class RenzhangPrensenter extends RxPresenter<PanduanRenzhengMvpView> {
         super(apiService);
     }
 
-    public void renzhengsatet() {
+    public void renzhengState() {
         // The uid is read from preferences on each call, so a changed "ID" is picked up. It falls
         // back to "" when nothing is stored.
         renzhengParams.setUid(PrefUtility.get("ID", ""));

@@ -15,7 +15,7 @@ import rx.Subscription;
 
 /**
  * Presenter for the saomafu yue lookup. Success and server error both reach the view; a transport
- * failure only hides the loading view.
+ * failure also reaches saomafuFail.
  */
 public class SaomafuYuePrensenter extends RxPresenter<SaomafuyueMvpView> {
     @Inject
@@ -24,10 +24,10 @@ public class SaomafuYuePrensenter extends RxPresenter<SaomafuyueMvpView> {
     }
 
     /**
-     * The code is passed to yueinfos unchecked, so null or empty input goes to the request as is.
+     * The url is passed to yueinfos unchecked, so null or empty input goes to the request as is.
      */
-    public void saomafu(String code) {
-        Subscription subscription = apiService.yueinfos(code).compose(RxUtil.<ResultBase<YueInfo>>normalSchedulers())
+    public void saomafu(String url) {
+        Subscription subscription = apiService.yueinfos(url).compose(RxUtil.<ResultBase<YueInfo>>normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase<YueInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<YueInfo> yueInfoResultBase) {

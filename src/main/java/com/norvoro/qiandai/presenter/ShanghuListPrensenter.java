@@ -39,17 +39,16 @@ public class ShanghuListPrensenter extends RxPresenter<ShanghuListMvpView> {
             @Override
             public void onError(int erroCode, String erroMsg) {
                 checkNone().dissMissLoadingView();
-                // Server errors and transport failures both end in shnaghuListFail, so the view
+                // Server errors and transport failures both end in shanghuListFail, so the view
                 // gets only a message and cannot tell them apart.
-                checkNone().shnaghuListFail(erroMsg);
+                checkNone().shanghuListFail(erroMsg);
             }
         }, new ApiFailAction() {
             @Override
             public void onFail(String msg) {
                 checkNone().dissMissLoadingView();
-                // Unlike the other presenters, this failure does not use a toast. It reuses the
-                // list-fail callback instead.
-                checkNone().shnaghuListFail(msg);
+                // This failure does not use a toast. It reuses the list-fail callback instead.
+                checkNone().shanghuListFail(msg);
             }
         });
         addSubscrebe(subscription);

@@ -9,17 +9,16 @@ import com.norvoro.qiandai.data.api.ApiSuccessActions;
 import com.norvoro.qiandai.model.params.HuiYuanShenFeiRenZhengParams;
 import com.norvoro.qiandai.util.CommonUtil;
 import com.norvoro.qiandai.util.RxUtil;
-import com.norvoro.qiandai.view.HuiYuanRemZhengMvpView;
+import com.norvoro.qiandai.view.HuiYuanRenZhengMvpView;
 
 import javax.inject.Inject;
 
 import rx.Subscription;
 
 /**
- * Presenter for the member renzheng upload. It is the only one here that shows its own loading
- * view.
+ * Presenter for the member renzheng upload.
  */
-public class ShenFenzhengRenzhengPrensenter extends RxPresenter<HuiYuanRemZhengMvpView> {
+public class ShenFenzhengRenzhengPrensenter extends RxPresenter<HuiYuanRenZhengMvpView> {
     @Inject
     public ShenFenzhengRenzhengPrensenter(ApiService apiService) {
         super(apiService);

@@ -29,10 +29,10 @@ public class ShenHeStatePrensenter extends RxPresenter<ShenHeStateMvpView> {
     public void shenhe(ShenHeParams shenHeParams) {
         Subscription subscription = apiService.shenheState(shenHeParams).compose(RxUtil.<ResultBase<ShenHeStateInfo>>normalSchedulers()).subscribe(new ApiSuccessActions<ResultBase<ShenHeStateInfo>>() {
             @Override
-            public void onSuccess(ResultBase<ShenHeStateInfo> info) {
+            public void onSuccess(ResultBase<ShenHeStateInfo> result) {
                 checkNone().dissMissLoadingView();
                 // Unlike the list presenter, the whole ResultBase is passed, not just info.
-                checkNone().shenheSuccess(info);
+                checkNone().shenheSuccess(result);
             }
 
             @Override

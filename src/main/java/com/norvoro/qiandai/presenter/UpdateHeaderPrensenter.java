@@ -28,7 +28,7 @@ public class UpdateHeaderPrensenter extends RxPresenter<UpdateHeaderMvpView>{
      * dissMissLoadingView before its outcome call.
      */
     public void updateUser(UpdateHeaderParams updateHeaderParams){
-        Subscription suscribe= apiService.updateHeader(updateHeaderParams).compose(RxUtil.normalSchedulers())
+        Subscription subscription= apiService.updateHeader(updateHeaderParams).compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override
                     public void onSuccess(ResultBase result) {
@@ -49,6 +49,6 @@ public class UpdateHeaderPrensenter extends RxPresenter<UpdateHeaderMvpView>{
                     }
                 });
         // The subscription is handed to addSubscrebe along with the presenter's others.
-        addSubscrebe(suscribe);
+        addSubscrebe(subscription);
     }
 }

@@ -29,7 +29,7 @@ public class UpdatePswdPrensenter extends RxPresenter<UpdatePswdMvpView>{
      * before it reports the outcome.
      */
     public void updatePswd( UpdatePswdParams updatePswdParams){
-        Subscription suscribe= apiService.updatePswd(updatePswdParams).compose(RxUtil.normalSchedulers()).
+        Subscription subscription= apiService.updatePswd(updatePswdParams).compose(RxUtil.normalSchedulers()).
                 subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override
                     public void onSuccess(ResultBase result) {
@@ -50,6 +50,6 @@ public class UpdatePswdPrensenter extends RxPresenter<UpdatePswdMvpView>{
                     }
                 });
         // The subscription is kept through addSubscrebe with the presenter's others.
-        addSubscrebe(suscribe);
+        addSubscrebe(subscription);
     }
 }

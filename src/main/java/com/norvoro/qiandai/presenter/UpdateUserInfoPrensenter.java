@@ -29,7 +29,7 @@ public class UpdateUserInfoPrensenter extends RxPresenter<UpdateUserInfoMvpView>
      * dissMissLoadingView before its result call.
      */
     public void updateUser(UpdateUserParams updateUserParams){
-        Subscription suscribe= apiService.updateUser(updateUserParams).compose(RxUtil.normalSchedulers())
+        Subscription subscription= apiService.updateUser(updateUserParams).compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override
                     public void onSuccess(ResultBase result) {
@@ -50,6 +50,6 @@ public class UpdateUserInfoPrensenter extends RxPresenter<UpdateUserInfoMvpView>
                     }
                 });
         // addSubscrebe keeps the subscription together with the presenter's others.
-        addSubscrebe(suscribe);
+        addSubscrebe(subscription);
     }
 }

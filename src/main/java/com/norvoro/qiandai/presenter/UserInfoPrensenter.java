@@ -36,7 +36,7 @@ public class UserInfoPrensenter extends RxPresenter<UserInfoMvpView>{
         // The loading view is shown before subscribing, so no callback can dismiss it before it
         // has been shown.
         checkNone().showLoadingView(CommonUtil.getString(R.string.jiazai));
-        Subscription suscribe= apiService.userInfo(fenRunParams).compose(RxUtil.normalSchedulers())
+        Subscription subscription= apiService.userInfo(fenRunParams).compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase<MineInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<MineInfo> result) {
@@ -59,6 +59,6 @@ public class UserInfoPrensenter extends RxPresenter<UserInfoMvpView>{
                     }
                 });
         // The subscription is held through addSubscrebe with the presenter's others.
-        addSubscrebe(suscribe);
+        addSubscrebe(subscription);
     }
 }

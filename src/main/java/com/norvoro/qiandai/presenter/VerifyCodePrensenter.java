@@ -33,7 +33,7 @@ public class VerifyCodePrensenter  extends RxPresenter<VerifyCodeMvpView>{
     public void getVerify(String name ,int type){
         params.setMobile(name);
         params.setTy(type);
-        Subscription suscribe= apiService.getVerify(params).compose(RxUtil.normalSchedulers()).
+        Subscription subscription= apiService.getVerify(params).compose(RxUtil.normalSchedulers()).
                 subscribe(new ApiSuccessActions<ResultBase<VerifyCodeInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<VerifyCodeInfo> result) {
@@ -55,6 +55,6 @@ public class VerifyCodePrensenter  extends RxPresenter<VerifyCodeMvpView>{
                     }
                 });
         // addSubscrebe keeps the subscription with the presenter's others.
-        addSubscrebe(suscribe);
+        addSubscrebe(subscription);
     }
 }

@@ -25,8 +25,8 @@ public class XianJinFuPrensenter extends RxPresenter<XianJinFuMvpView>{
      * Sends the params unchanged. No loading view is shown here, but each callback calls
      * dissMissLoadingView before reporting.
      */
-    public void xianjianfu(XianJinFuParams xiaJinFuParams){
-        Subscription suscribe= apiService.xianjinfu(xiaJinFuParams).compose(RxUtil.normalSchedulers()).
+    public void xianjinfu(XianJinFuParams xianJinFuParams){
+        Subscription subscription= apiService.xianjinfu(xianJinFuParams).compose(RxUtil.normalSchedulers()).
                 subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override
                     public void onSuccess(ResultBase result) {
@@ -47,6 +47,6 @@ public class XianJinFuPrensenter extends RxPresenter<XianJinFuMvpView>{
                     }
                 });
         // The subscription is kept through addSubscrebe.
-        addSubscrebe(suscribe);
+        addSubscrebe(subscription);
     }
 }

@@ -45,14 +45,14 @@ public class YinHangKaListPrensenter extends RxPresenter<YinHangKaListMvpView> {
                     }
 
                     // onError receives an error code and a message. The code is dropped, and only
-                    // the message reaches yihangkaFail.
+                    // the message reaches yinhangkaFail.
                     @Override
                     public void onError(int erroCode,String erroMsg) {
                         checkNone().dissMissLoadingView();
-                        checkNone().yihangkaFail(erroMsg);
+                        checkNone().yinhangkaFail(erroMsg);
                     }
                 }, new ApiFailAction() {
-                    // onFail messages go only to a toast. yihangkaFail never sees them.
+                    // onFail messages go only to a toast. yinhangkaFail never sees them.
                     @Override
                     public void onFail(String msg) {
                         checkNone().dissMissLoadingView();

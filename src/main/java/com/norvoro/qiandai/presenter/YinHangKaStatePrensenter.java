@@ -34,7 +34,7 @@ public class YinHangKaStatePrensenter extends RxPresenter<YinHangKaStateMvpView>
                         // Dismissing first in each branch means the loading view closes on
                         // success, error and failure alike.
                         checkNone().dissMissLoadingView();
-                        checkNone().yinHnagStateSuccess(result);
+                        checkNone().yinHangStateSuccess(result);
                     }
 
                     @Override

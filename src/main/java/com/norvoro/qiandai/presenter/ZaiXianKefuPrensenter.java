@@ -19,7 +19,7 @@ import rx.Subscription;
 
 public class ZaiXianKefuPrensenter extends RxPresenter<ZaiXianKeFuListMvpView> {
     /**
-     * One params object is shared by every bankList call. Its uid is overwritten each time rather
+     * One params object is shared by every zaixianList call. Its uid is overwritten each time rather
      * than a new object being built.
      */
     YinHangKaStateParams params=new YinHangKaStateParams();
@@ -30,10 +30,10 @@ public class ZaiXianKefuPrensenter extends RxPresenter<ZaiXianKeFuListMvpView> {
 
 
     /**
-     * This method sends zaixianList, whatever its name suggests. It shows no loading view, though
+     * This method sends zaixianList. It shows no loading view, though
      * each callback dismisses one.
      */
-    public void bankList(){
+    public void zaixianList(){
         // The uid comes from the "ID" preference and falls back to an empty string when none is
         // stored.
         params.setUid(PrefUtility.get("ID",""));

@@ -12,6 +12,6 @@ public interface FeiLvYinHangKaListMvpView extends TipCommonMvpView {
 
     void FeilvyinhangkaSuccess(ResultBase<List<YinHangKaInfo>> resultBase);
 
-    void FeilvyihangkaFail(String errorMessage);
+    void FeilvyinhangkaFail(String errorMessage);
 
 }

@@ -6,6 +6,6 @@ import com.norvoro.qiandai.model.FenRunSaomafuInfo;
  * The success callback gets FenRunSaomafuInfo directly, without a ResultBase wrapper.
  */
 public interface FenRunSaomafuMvpView extends TipCommonMvpView {
-    void fenRunSaomafusuccess(FenRunSaomafuInfo yueInfo);
+    void fenRunSaomafusuccess(FenRunSaomafuInfo fenRunSaomafuInfo);
     void fenrunsaomaFail(String errorMessage);
 }

@@ -9,5 +9,5 @@ public interface FenrunPayMvpView extends TipCommonMvpView {
     void fenrunSuccess(ResultBase resultBase);
     void fenrunFail(String errorMessage);
     void fenrunyueFail(String errorMessage);
-    void fenrunyueSuccess(ResultBase yueType);
+    void fenrunyueSuccess(ResultBase resultBase);
 }

@@ -6,6 +6,6 @@ import com.norvoro.qiandai.model.User;
  * Login success delivers the User model directly. Failure delivers message text.
  */
 public interface LoginMvpView extends TipCommonMvpView {
-    void loginSuccess(User resultBase);
+    void loginSuccess(User user);
     void loginFail(String errorMessage);
 }

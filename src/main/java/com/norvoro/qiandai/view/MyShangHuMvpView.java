@@ -6,6 +6,6 @@ import com.norvoro.qiandai.model.MyShangHuInfo;
  * The success callback gets MyShangHuInfo directly, without a ResultBase wrapper.
  */
 public interface MyShangHuMvpView extends TipCommonMvpView {
-    void myshanghuSuccess(MyShangHuInfo shnaghuInfo);
-    void myshnaghuFail(String errorMessage);
+    void myshanghuSuccess(MyShangHuInfo myShangHuInfo);
+    void myshanghuFail(String errorMessage);
 }

@@ -14,7 +14,7 @@ public interface RefreshListMvpView extends MvpView {
 
     void showEmpty(String tag);
 
-    void showLoadFair(String msg, String tag);
+    void showLoadFail(String msg, String tag);
 
     void onPageResult(List result, String tag);
 

@@ -3,9 +3,9 @@ package com.norvoro.qiandai.view;
 import com.norvoro.qiandai.base.ResultBase;
 
 /**
- * Failure arrives as plain String text, despite the parameter name.
+ * Failure arrives as plain String text.
  */
 public interface RenZhengMvpView extends TipCommonMvpView {
     void renzhengSuccess(ResultBase resultBase);
-    void renzhengFail(String errorBean);
+    void renzhengFail(String errorMessage);
 }

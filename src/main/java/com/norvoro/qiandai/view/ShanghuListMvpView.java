@@ -10,7 +10,7 @@ import java.util.List;
 public interface ShanghuListMvpView extends TipCommonMvpView {
 
     void shanghuListSuccess(List<ShangHuListInfo> shangHuListInfoList);
-    void shnaghuListFail(String errorMsg);
+    void shanghuListFail(String errorMsg);
 
 
 }

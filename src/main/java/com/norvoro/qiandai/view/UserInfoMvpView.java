@@ -3,10 +3,10 @@ package com.norvoro.qiandai.view;
 import com.norvoro.qiandai.model.MineInfo;
 
 /**
- * The success callback gets MineInfo itself, despite the parameter name.
+ * The success callback gets MineInfo itself.
  */
 public interface UserInfoMvpView extends TipCommonMvpView {
-    void userSuccess(MineInfo mineInfoResultBase);
+    void userSuccess(MineInfo mineInfo);
     void userFail(String errorMessage);
 
 

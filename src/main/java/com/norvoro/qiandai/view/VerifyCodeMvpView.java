@@ -3,9 +3,9 @@ package com.norvoro.qiandai.view;
 import com.norvoro.qiandai.model.VerifyCodeInfo;
 
 /**
- * The success callback gets VerifyCodeInfo directly, despite the parameter name.
+ * The success callback gets VerifyCodeInfo directly.
  */
 public interface VerifyCodeMvpView extends TipCommonMvpView {
-    void verifycodesuccess(VerifyCodeInfo aboutInfo);
+    void verifycodesuccess(VerifyCodeInfo verifyCodeInfo);
     void verifyFail(String errorMessage);
 }

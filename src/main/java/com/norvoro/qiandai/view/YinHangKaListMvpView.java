@@ -11,7 +11,7 @@ import java.util.List;
 public interface YinHangKaListMvpView extends TipCommonMvpView {
 
     void yinhangkaSuccess(ResultBase<List<YinHangKaInfo>> resultBase);
-    void yihangkaFail(String errorMessage);
+    void yinhangkaFail(String errorMessage);
 
     void renzhengkaSuccess(ResultBase resultBase);
     void renzhengFail(String errorMessage);

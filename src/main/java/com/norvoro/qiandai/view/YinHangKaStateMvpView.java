@@ -6,6 +6,6 @@ import com.norvoro.qiandai.base.ResultBase;
  * Presenter callbacks: the plain result on success, or a failure message.
  */
 public interface YinHangKaStateMvpView extends TipCommonMvpView {
-    void yinHnagStateSuccess(ResultBase result);
+    void yinHangStateSuccess(ResultBase result);
     void yinHangKaFail(String message);
 }

@@ -45,10 +45,10 @@ import com.norvoro.qiandai.presenter.LoginPrensenter;
 import com.norvoro.qiandai.presenter.LoginPrensenter_Factory;
 import com.norvoro.qiandai.presenter.MyShanghuPrensenter;
 import com.norvoro.qiandai.presenter.MyShanghuPrensenter_Factory;
-import com.norvoro.qiandai.presenter.PayHuiDiaorPrensenter;
-import com.norvoro.qiandai.presenter.PayHuiDiaorPrensenter_Factory;
-import com.norvoro.qiandai.presenter.PayOderPrensenter;
-import com.norvoro.qiandai.presenter.PayOderPrensenter_Factory;
+import com.norvoro.qiandai.presenter.PayHuiDiaoPrensenter;
+import com.norvoro.qiandai.presenter.PayHuiDiaoPrensenter_Factory;
+import com.norvoro.qiandai.presenter.PayOrderPrensenter;
+import com.norvoro.qiandai.presenter.PayOrderPrensenter_Factory;
 import com.norvoro.qiandai.presenter.Refresh1ListPresenter;
 import com.norvoro.qiandai.presenter.Refresh1ListPresenter_Factory;
 import com.norvoro.qiandai.presenter.RefreshListPresenter;
@@ -192,9 +192,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private Provider<XianJinFuPrensenter> xianJinFuPrensenterProvider;
   private MembersInjector<XianjinFuActivity> xianjinFuActivityMembersInjector;
   private Provider<FeilvListPrensenter> feilvListPrensenterProvider;
-  private Provider<PayOderPrensenter> payOderPrensenterProvider;
+  private Provider<PayOrderPrensenter> payOrderPrensenterProvider;
   private Provider<ComfirmPayPrensenter> comfirmPayPrensenterProvider;
-  private Provider<PayHuiDiaorPrensenter> payHuiDiaorPrensenterProvider;
+  private Provider<PayHuiDiaoPrensenter> payHuiDiaoPrensenterProvider;
   private MembersInjector<ChoiceTongDaoActivity> choiceTongDaoActivityMembersInjector;
   private Provider<MyShanghuPrensenter> myShanghuPrensenterProvider;
   private MembersInjector<MyShangfhuActivity> myShangfhuActivityMembersInjector;
@@ -355,13 +355,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.xianJinFuPrensenterProvider = XianJinFuPrensenter_Factory.create((MembersInjector) MembersInjectors.noOp(), getApiServiceProvider);
     this.xianjinFuActivityMembersInjector = XianjinFuActivity_MembersInjector.create(autoLayoutActivityMembersInjector, xianJinFuPrensenterProvider);
     this.feilvListPrensenterProvider = FeilvListPrensenter_Factory.create((MembersInjector) MembersInjectors.noOp(), getApiServiceProvider);
-    this.payOderPrensenterProvider = PayOderPrensenter_Factory.create((MembersInjector) MembersInjectors.noOp(), getApiServiceProvider);
+    this.payOrderPrensenterProvider = PayOrderPrensenter_Factory.create((MembersInjector) MembersInjectors.noOp(), getApiServiceProvider);
     this.comfirmPayPrensenterProvider = ComfirmPayPrensenter_Factory.create((MembersInjector) MembersInjectors.noOp(), getApiServiceProvider);
-    this.payHuiDiaorPrensenterProvider = PayHuiDiaorPrensenter_Factory.create((MembersInjector) MembersInjectors.noOp(), getApiServiceProvider);
+    this.payHuiDiaoPrensenterProvider = PayHuiDiaoPrensenter_Factory.create((MembersInjector) MembersInjectors.noOp(), getApiServiceProvider);
     // ChoiceTongDaoActivity reuses bankListPrensenterProvider and
     // yinHangKaStatePrensenterProvider, which were created in initialize, and adds four providers
     // created just above.
-    this.choiceTongDaoActivityMembersInjector = ChoiceTongDaoActivity_MembersInjector.create(autoLayoutActivityMembersInjector, feilvListPrensenterProvider, bankListPrensenterProvider, yinHangKaStatePrensenterProvider, payOderPrensenterProvider, comfirmPayPrensenterProvider, payHuiDiaorPrensenterProvider);
+    this.choiceTongDaoActivityMembersInjector = ChoiceTongDaoActivity_MembersInjector.create(autoLayoutActivityMembersInjector, feilvListPrensenterProvider, bankListPrensenterProvider, yinHangKaStatePrensenterProvider, payOrderPrensenterProvider, comfirmPayPrensenterProvider, payHuiDiaoPrensenterProvider);
     this.myShanghuPrensenterProvider = MyShanghuPrensenter_Factory.create((MembersInjector) MembersInjectors.noOp(), getApiServiceProvider);
     this.myShangfhuActivityMembersInjector = MyShangfhuActivity_MembersInjector.create(autoLayoutActivityMembersInjector, myShanghuPrensenterProvider);
     this.aboutInfoPrensenterProvider = AboutInfoPrensenter_Factory.create((MembersInjector) MembersInjectors.noOp(), getApiServiceProvider);

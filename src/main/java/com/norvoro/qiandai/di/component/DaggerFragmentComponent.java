@@ -16,8 +16,8 @@ import com.norvoro.qiandai.presenter.FeilvListPrensenter;
 import com.norvoro.qiandai.presenter.FeilvListPrensenter_Factory;
 import com.norvoro.qiandai.presenter.FeilvZfbListPrensenter;
 import com.norvoro.qiandai.presenter.FeilvZfbListPrensenter_Factory;
-import com.norvoro.qiandai.presenter.ISopenPrensenter;
-import com.norvoro.qiandai.presenter.ISopenPrensenter_Factory;
+import com.norvoro.qiandai.presenter.IsOpenPrensenter;
+import com.norvoro.qiandai.presenter.IsOpenPrensenter_Factory;
 import com.norvoro.qiandai.presenter.Refresh1ListPresenter;
 import com.norvoro.qiandai.presenter.Refresh1ListPresenter_Factory;
 import com.norvoro.qiandai.presenter.RefreshListPresenter;
@@ -114,7 +114,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private Provider<RenzhangPrensenter> renzhangPrensenterProvider;
 
-  private Provider<ISopenPrensenter> iSopenPrensenterProvider;
+  private Provider<IsOpenPrensenter> isOpenPrensenterProvider;
 
   private MembersInjector<HomeFragments> homeFragmentsMembersInjector;
 
@@ -279,9 +279,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         RenzhangPrensenter_Factory.create(
             MembersInjectors.<RenzhangPrensenter>noOp(), getApiServiceProvider);
 
-    this.iSopenPrensenterProvider =
-        ISopenPrensenter_Factory.create(
-            MembersInjectors.<ISopenPrensenter>noOp(), getApiServiceProvider);
+    this.isOpenPrensenterProvider =
+        IsOpenPrensenter_Factory.create(
+            MembersInjectors.<IsOpenPrensenter>noOp(), getApiServiceProvider);
 
     // The BanbarPrensenter provider is shared with HomeFragment, but since it is unscoped, the two
     // fragments never share a presenter instance.
@@ -291,7 +291,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             banbarPrensenterProvider,
             yinHangKaStatePrensenterProvider,
             renzhangPrensenterProvider,
-            iSopenPrensenterProvider);
+            isOpenPrensenterProvider);
 
     this.feilvZfbListPrensenterProvider =
         FeilvZfbListPrensenter_Factory.create(

@@ -181,7 +181,7 @@ public class MainActivity extends MainBaseActivity implements TipsDialog.OnCente
     }
 
     @Override
-    public void yinHnagStateSuccess(ResultBase resultBase) {
+    public void yinHangStateSuccess(ResultBase resultBase) {
 
     }
 

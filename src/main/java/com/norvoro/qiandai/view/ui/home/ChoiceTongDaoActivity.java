@@ -19,13 +19,13 @@ import com.norvoro.qiandai.model.params.YinHangKaStateParams;
 import com.norvoro.qiandai.presenter.BankListPrensenter;
 import com.norvoro.qiandai.presenter.ComfirmPayPrensenter;
 import com.norvoro.qiandai.presenter.FeilvListPrensenter;
-import com.norvoro.qiandai.presenter.PayHuiDiaorPrensenter;
-import com.norvoro.qiandai.presenter.PayOderPrensenter;
+import com.norvoro.qiandai.presenter.PayHuiDiaoPrensenter;
+import com.norvoro.qiandai.presenter.PayOrderPrensenter;
 import com.norvoro.qiandai.presenter.YinHangKaStatePrensenter;
 import com.norvoro.qiandai.util.PrefUtility;
 import com.norvoro.qiandai.view.BankListMvpView;
 import com.norvoro.qiandai.view.FeiLvListMvpView;
-import com.norvoro.qiandai.view.PayHuoTiaoMvpView;
+import com.norvoro.qiandai.view.PayHuiDiaoMvpView;
 import com.norvoro.qiandai.view.PayOrderMvpView;
 import com.norvoro.qiandai.view.YinHangKaStateMvpView;
 import com.norvoro.qiandai.view.ui.WebsActivity;
@@ -46,7 +46,7 @@ import javax.inject.Inject;
  * 选择通道页面
  */
 
-public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvListMvpView, Topbar.onTopbarClickListener, BankListMvpView, YinHangKaStateMvpView, PayOrderMvpView, TipsDialog.OnCenterItemClickListener, ComfirmPayMvpView, PayHuoTiaoMvpView {
+public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvListMvpView, Topbar.onTopbarClickListener, BankListMvpView, YinHangKaStateMvpView, PayOrderMvpView, TipsDialog.OnCenterItemClickListener, ComfirmPayMvpView, PayHuiDiaoMvpView {
 
     @Inject
     FeilvListPrensenter feilvListPrensenter;
@@ -55,11 +55,11 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
     @Inject
     YinHangKaStatePrensenter yinHangKaStatePrensenter;
     @Inject
-    PayOderPrensenter payOderPrensenter;
+    PayOrderPrensenter payOrderPrensenter;
     @Inject
     ComfirmPayPrensenter comfirmPayPrensenter;
     @Inject
-    PayHuiDiaorPrensenter payHuiDiaorPrensenter;//汇调
+    PayHuiDiaoPrensenter payHuiDiaoPrensenter;//汇调
 
     @BindView(R.id.topbar)
     Topbar topbar;
@@ -91,9 +91,9 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
         feilvListPrensenter.attachView(this);
         bankListPrensenter.attachView(this);
         yinHangKaStatePrensenter.attachView(this);
-        payOderPrensenter.attachView(this);
+        payOrderPrensenter.attachView(this);
         comfirmPayPrensenter.attachView(this);
-        payHuiDiaorPrensenter.attachView(this);
+        payHuiDiaoPrensenter.attachView(this);
         initView();
     }
 
@@ -181,7 +181,7 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
                     payOrderParams.setFl_id(flid);
                     payOrderParams.setBank_id(ids);
                     payOrderParams.setUid(PrefUtility.get("ID", ""));
-                    payOderPrensenter.oredrPay(payOrderParams);
+                    payOrderPrensenter.orderPay(payOrderParams);
                     dismiss();
                 }
 
@@ -195,7 +195,7 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
     }
 
     @Override
-    public void yinHnagStateSuccess(ResultBase resultBase) {
+    public void yinHangStateSuccess(ResultBase resultBase) {
         showActivity(AddYinHangKaActivity.class);
     }
 
@@ -270,8 +270,8 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
         feilvListPrensenter.detachView();
         bankListPrensenter.detachView();
         yinHangKaStatePrensenter.detachView();
-        payOderPrensenter.detachView();
+        payOrderPrensenter.detachView();
         comfirmPayPrensenter.detachView();
-        payHuiDiaorPrensenter.detachView();
+        payHuiDiaoPrensenter.detachView();
     }
 }

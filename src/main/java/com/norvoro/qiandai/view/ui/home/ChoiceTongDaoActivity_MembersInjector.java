@@ -4,8 +4,8 @@ import com.norvoro.qiandai.base.AutoLayoutActivity;
 import com.norvoro.qiandai.presenter.BankListPrensenter;
 import com.norvoro.qiandai.presenter.ComfirmPayPrensenter;
 import com.norvoro.qiandai.presenter.FeilvListPrensenter;
-import com.norvoro.qiandai.presenter.PayHuiDiaorPrensenter;
-import com.norvoro.qiandai.presenter.PayOderPrensenter;
+import com.norvoro.qiandai.presenter.PayHuiDiaoPrensenter;
+import com.norvoro.qiandai.presenter.PayOrderPrensenter;
 import com.norvoro.qiandai.presenter.YinHangKaStatePrensenter;
 
 import dagger.MembersInjector;
@@ -22,20 +22,20 @@ public final class ChoiceTongDaoActivity_MembersInjector
 
   private final Provider<YinHangKaStatePrensenter> yinHangKaStatePrensenterProvider;
 
-  private final Provider<PayOderPrensenter> payOderPrensenterProvider;
+  private final Provider<PayOrderPrensenter> payOrderPrensenterProvider;
 
   private final Provider<ComfirmPayPrensenter> comfirmPayPrensenterProvider;
 
-  private final Provider<PayHuiDiaorPrensenter> payHuiDiaorPrensenterProvider;
+  private final Provider<PayHuiDiaoPrensenter> payHuiDiaoPrensenterProvider;
 
   public ChoiceTongDaoActivity_MembersInjector(
       MembersInjector<AutoLayoutActivity> supertypeInjector,
       Provider<FeilvListPrensenter> feilvListPrensenterProvider,
       Provider<BankListPrensenter> bankListPrensenterProvider,
       Provider<YinHangKaStatePrensenter> yinHangKaStatePrensenterProvider,
-      Provider<PayOderPrensenter> payOderPrensenterProvider,
+      Provider<PayOrderPrensenter> payOrderPrensenterProvider,
       Provider<ComfirmPayPrensenter> comfirmPayPrensenterProvider,
-      Provider<PayHuiDiaorPrensenter> payHuiDiaorPrensenterProvider) {
+      Provider<PayHuiDiaoPrensenter> payHuiDiaoPrensenterProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert feilvListPrensenterProvider != null;
@@ -44,12 +44,12 @@ public final class ChoiceTongDaoActivity_MembersInjector
     this.bankListPrensenterProvider = bankListPrensenterProvider;
     assert yinHangKaStatePrensenterProvider != null;
     this.yinHangKaStatePrensenterProvider = yinHangKaStatePrensenterProvider;
-    assert payOderPrensenterProvider != null;
-    this.payOderPrensenterProvider = payOderPrensenterProvider;
+    assert payOrderPrensenterProvider != null;
+    this.payOrderPrensenterProvider = payOrderPrensenterProvider;
     assert comfirmPayPrensenterProvider != null;
     this.comfirmPayPrensenterProvider = comfirmPayPrensenterProvider;
-    assert payHuiDiaorPrensenterProvider != null;
-    this.payHuiDiaorPrensenterProvider = payHuiDiaorPrensenterProvider;
+    assert payHuiDiaoPrensenterProvider != null;
+    this.payHuiDiaoPrensenterProvider = payHuiDiaoPrensenterProvider;
   }
 
   @Override
@@ -61,9 +61,9 @@ public final class ChoiceTongDaoActivity_MembersInjector
     instance.feilvListPrensenter = feilvListPrensenterProvider.get();
     instance.bankListPrensenter = bankListPrensenterProvider.get();
     instance.yinHangKaStatePrensenter = yinHangKaStatePrensenterProvider.get();
-    instance.payOderPrensenter = payOderPrensenterProvider.get();
+    instance.payOrderPrensenter = payOrderPrensenterProvider.get();
     instance.comfirmPayPrensenter = comfirmPayPrensenterProvider.get();
-    instance.payHuiDiaorPrensenter = payHuiDiaorPrensenterProvider.get();
+    instance.payHuiDiaoPrensenter = payHuiDiaoPrensenterProvider.get();
   }
 
   public static MembersInjector<ChoiceTongDaoActivity> create(
@@ -71,16 +71,16 @@ public final class ChoiceTongDaoActivity_MembersInjector
       Provider<FeilvListPrensenter> feilvListPrensenterProvider,
       Provider<BankListPrensenter> bankListPrensenterProvider,
       Provider<YinHangKaStatePrensenter> yinHangKaStatePrensenterProvider,
-      Provider<PayOderPrensenter> payOderPrensenterProvider,
+      Provider<PayOrderPrensenter> payOrderPrensenterProvider,
       Provider<ComfirmPayPrensenter> comfirmPayPrensenterProvider,
-      Provider<PayHuiDiaorPrensenter> payHuiDiaorPrensenterProvider) {
+      Provider<PayHuiDiaoPrensenter> payHuiDiaoPrensenterProvider) {
     return new ChoiceTongDaoActivity_MembersInjector(
         supertypeInjector,
         feilvListPrensenterProvider,
         bankListPrensenterProvider,
         yinHangKaStatePrensenterProvider,
-        payOderPrensenterProvider,
+        payOrderPrensenterProvider,
         comfirmPayPrensenterProvider,
-        payHuiDiaorPrensenterProvider);
+        payHuiDiaoPrensenterProvider);
   }
 }

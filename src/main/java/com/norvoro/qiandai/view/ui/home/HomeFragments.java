@@ -31,7 +31,7 @@ import com.norvoro.qiandai.model.BanbarInfo;
 import com.norvoro.qiandai.model.IconInfo;
 import com.norvoro.qiandai.model.params.YinHangKaStateParams;
 import com.norvoro.qiandai.presenter.BanbarPrensenter;
-import com.norvoro.qiandai.presenter.ISopenPrensenter;
+import com.norvoro.qiandai.presenter.IsOpenPrensenter;
 import com.norvoro.qiandai.presenter.RenzhangPrensenter;
 import com.norvoro.qiandai.presenter.YinHangKaStatePrensenter;
 import com.norvoro.qiandai.util.PrefUtility;
@@ -120,7 +120,7 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
     @Inject
     RenzhangPrensenter renzhangPrensenter;
     @Inject
-    ISopenPrensenter iSopenPrensenter;
+    IsOpenPrensenter isOpenPrensenter;
 
     private String[] strings = new String[]{"信用贷款","信用卡办理"};
     private int[] icon = {R.drawable.ic_home_xinyong_daikuan,R.drawable.ic_hoem_xinyongka_banli};
@@ -137,7 +137,7 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
         getFragmentComponent().inject(this);
         banbarPrensenter.attachView(this);
         yinHangKaStatePrensenter.attachView(this);
-        iSopenPrensenter.attachView(this);
+        isOpenPrensenter.attachView(this);
         renzhangPrensenter.attachView(this);
         return mContentView;
     }
@@ -201,7 +201,7 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
         unbinder.unbind();
         banbarPrensenter.detachView();
         yinHangKaStatePrensenter.detachView();
-        iSopenPrensenter.detachView();
+        isOpenPrensenter.detachView();
         renzhangPrensenter.detachView();
     }
 
@@ -277,7 +277,7 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
                         showToast("系统维护中");
                     }else{
                         if(state.equals("1")){
-                            renzhangPrensenter.renzhengsatet();
+                            renzhangPrensenter.renzhengState();
                         }else{
                             showToast("请先通过身份审核");
                         }
@@ -351,7 +351,7 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
     }
 
     @Override
-    public void yinHnagStateSuccess(ResultBase resultBase) {
+    public void yinHangStateSuccess(ResultBase resultBase) {
         state = "1";
     }
 

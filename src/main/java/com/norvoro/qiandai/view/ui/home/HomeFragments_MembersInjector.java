@@ -2,7 +2,7 @@ package com.norvoro.qiandai.view.ui.home;
 
 import com.norvoro.qiandai.base.BaseFragment;
 import com.norvoro.qiandai.presenter.BanbarPrensenter;
-import com.norvoro.qiandai.presenter.ISopenPrensenter;
+import com.norvoro.qiandai.presenter.IsOpenPrensenter;
 import com.norvoro.qiandai.presenter.RenzhangPrensenter;
 import com.norvoro.qiandai.presenter.YinHangKaStatePrensenter;
 
@@ -16,14 +16,14 @@ public final class HomeFragments_MembersInjector
   private final Provider<BanbarPrensenter> banbarPrensenterProvider;
   private final Provider<YinHangKaStatePrensenter> yinHangKaStatePrensenterProvider;
   private final Provider<RenzhangPrensenter> renzhangPrensenterProvider;
-  private final Provider<ISopenPrensenter> iSopenPrensenterProvider;
+  private final Provider<IsOpenPrensenter> isOpenPrensenterProvider;
 
   public HomeFragments_MembersInjector(
       MembersInjector<BaseFragment> supertypeInjector,
       Provider<BanbarPrensenter> banbarPrensenterProvider,
       Provider<YinHangKaStatePrensenter> yinHangKaStatePrensenterProvider,
       Provider<RenzhangPrensenter> renzhangPrensenterProvider,
-      Provider<ISopenPrensenter> iSopenPrensenterProvider) {
+      Provider<IsOpenPrensenter> isOpenPrensenterProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert banbarPrensenterProvider != null;
@@ -32,8 +32,8 @@ public final class HomeFragments_MembersInjector
     this.yinHangKaStatePrensenterProvider = yinHangKaStatePrensenterProvider;
     assert renzhangPrensenterProvider != null;
     this.renzhangPrensenterProvider = renzhangPrensenterProvider;
-    assert iSopenPrensenterProvider != null;
-    this.iSopenPrensenterProvider = iSopenPrensenterProvider;
+    assert isOpenPrensenterProvider != null;
+    this.isOpenPrensenterProvider = isOpenPrensenterProvider;
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class HomeFragments_MembersInjector
     instance.banbarPrensenter = banbarPrensenterProvider.get();
     instance.yinHangKaStatePrensenter = yinHangKaStatePrensenterProvider.get();
     instance.renzhangPrensenter = renzhangPrensenterProvider.get();
-    instance.iSopenPrensenter = iSopenPrensenterProvider.get();
+    instance.isOpenPrensenter = isOpenPrensenterProvider.get();
   }
 
   public static MembersInjector<HomeFragments> create(
@@ -53,12 +53,12 @@ public final class HomeFragments_MembersInjector
       Provider<BanbarPrensenter> banbarPrensenterProvider,
       Provider<YinHangKaStatePrensenter> yinHangKaStatePrensenterProvider,
       Provider<RenzhangPrensenter> renzhangPrensenterProvider,
-      Provider<ISopenPrensenter> iSopenPrensenterProvider) {
+      Provider<IsOpenPrensenter> isOpenPrensenterProvider) {
     return new HomeFragments_MembersInjector(
         supertypeInjector,
         banbarPrensenterProvider,
         yinHangKaStatePrensenterProvider,
         renzhangPrensenterProvider,
-        iSopenPrensenterProvider);
+        isOpenPrensenterProvider);
   }
 }

@@ -166,7 +166,7 @@ public class MyShangHuListDetailsFragment extends BaseFragment implements LazyFr
     }
 
     @Override
-    public void shnaghuListFail(String s) {
+    public void shanghuListFail(String s) {
         // On failure only the tips text is shown. The list's contents and visibility are left as
         // they were.
         tvTips.setVisibility(View.VISIBLE);

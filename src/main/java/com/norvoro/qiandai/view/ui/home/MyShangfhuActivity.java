@@ -100,7 +100,7 @@ public class MyShangfhuActivity extends AutoLayoutActivity implements Topbar.onT
     }
 
     @Override
-    public void myshnaghuFail(String s) {
+    public void myshanghuFail(String s) {
             // Failure shows the tips text but leaves the list visible.
             tvTips.setVisibility(View.VISIBLE);
     }

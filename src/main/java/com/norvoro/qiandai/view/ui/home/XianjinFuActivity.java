@@ -92,7 +92,7 @@ public class XianjinFuActivity extends AutoLayoutActivity implements Topbar.onTo
         } else {
             params.setMoney(cash);
             params.setUid(PrefUtility.get("ID", ""));
-            xianJinFuPrensenter.xianjianfu(params);
+            xianJinFuPrensenter.xianjinfu(params);
         }
     }
 }

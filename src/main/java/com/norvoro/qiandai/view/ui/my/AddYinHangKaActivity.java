@@ -274,7 +274,7 @@ public class AddYinHangKaActivity extends AutoLayoutActivity implements Topbar.o
     }
 
     @Override
-    public void yihangkaFail(String resultInfo) {
+    public void yinhangkaFail(String resultInfo) {
 
     }
 

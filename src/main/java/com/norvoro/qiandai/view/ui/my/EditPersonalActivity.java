@@ -28,7 +28,7 @@ import com.norvoro.qiandai.presenter.GerenZhongxinPrensenter;
 import com.norvoro.qiandai.presenter.UpdateUserInfoPrensenter;
 import com.norvoro.qiandai.util.C;
 import com.norvoro.qiandai.util.PrefUtility;
-import com.norvoro.qiandai.view.GerenCenetrInfoMvpView;
+import com.norvoro.qiandai.view.GerenCenterInfoMvpView;
 import com.norvoro.qiandai.view.UpdateUserInfoMvpView;
 import com.norvoro.qiandai.view.widget.Topbar;
 
@@ -43,7 +43,7 @@ import javax.inject.Inject;
  */
 
 public class EditPersonalActivity extends AutoLayoutActivity implements
-        Topbar.onTopbarClickListener, GerenCenetrInfoMvpView,
+        Topbar.onTopbarClickListener, GerenCenterInfoMvpView,
         UpdateUserInfoMvpView {
     @BindView(R.id.topbar)
     Topbar topbar;

@@ -57,7 +57,7 @@ public class KefuActivity extends AutoLayoutActivity implements Topbar.onTopbarC
                 .setBackBtnEnable(true)
                 .onBackBtnClick()
                 .setTopbarClickListener(this);
-        zaiXianKefuPrensenter.bankList();
+        zaiXianKefuPrensenter.zaixianList();
         adapter = new ZaiXianKeFuAdapter(mContext, R.layout.list_item_zaixian_kefu, infoList);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -124,7 +124,7 @@ public class YinHangkaGuanLiActivity extends AutoLayoutActivity implements Topba
 
     //银行卡状态的信息
     @Override
-    public void yinHnagStateSuccess(ResultBase resultBase) {
+    public void yinHangStateSuccess(ResultBase resultBase) {
         // A successful state check is the only path to the add-card screen.
         showActivity(AddYinHangKaActivity.class);
     }

@@ -40,7 +40,7 @@ import com.norvoro.qiandai.util.FileUtil;
 import com.norvoro.qiandai.util.PrefUtility;
 import com.norvoro.qiandai.util.SharePreferenceUtils;
 import com.norvoro.qiandai.util.StringUtil;
-import com.norvoro.qiandai.view.HuiYuanRemZhengMvpView;
+import com.norvoro.qiandai.view.HuiYuanRenZhengMvpView;
 import com.norvoro.qiandai.view.widget.TipsDialog;
 
 import de.greenrobot.event.EventBus;
@@ -58,7 +58,7 @@ import org.json.JSONObject;
  * date, and bt_next submits through the presenter. On success a dialog is shown and an event is
  * posted.
  */
-public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRemZhengMvpView, TipsDialog.OnCenterItemClickListener {
+public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRenZhengMvpView, TipsDialog.OnCenterItemClickListener {
     @BindView(R.id.iv_imgs1)
     ImageView ivImgs1;
     @BindView(R.id.iv_imgs2)

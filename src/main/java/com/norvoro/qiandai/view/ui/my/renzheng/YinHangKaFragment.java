@@ -165,7 +165,7 @@ public class YinHangKaFragment extends BaseFragment implements AndroidImagePicke
     }
 
     @Override
-    public void yihangkaFail(String s) {
+    public void yinhangkaFail(String s) {
         showToast(s);
     }
 

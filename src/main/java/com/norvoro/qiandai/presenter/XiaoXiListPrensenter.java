@@ -9,7 +9,7 @@ import com.norvoro.qiandai.model.XiaoXiCenter;
 import com.norvoro.qiandai.model.params.FenRunParams;
 import com.norvoro.qiandai.util.PrefUtility;
 import com.norvoro.qiandai.util.RxUtil;
-import com.norvoro.qiandai.view.XiaoXiCenetrMvpView;
+import com.norvoro.qiandai.view.XiaoXiCenterMvpView;
 
 import java.util.List;
 
@@ -19,19 +19,19 @@ import rx.Subscription;
 
 /**
  * Loads the message list for the current user through xiaoxiCenter; results reach
- * XiaoXiCenetrMvpView through checkNone().
+ * XiaoXiCenterMvpView through checkNone().
  */
-public class XiaoXiListrensenter extends RxPresenter<XiaoXiCenetrMvpView>{
+public class XiaoXiListPrensenter extends RxPresenter<XiaoXiCenterMvpView>{
 
     @Inject
-    public XiaoXiListrensenter(ApiService apiService) {
+    public XiaoXiListPrensenter(ApiService apiService) {
         super(apiService);
     }
     /**
      * A single params object is reused, and each call overwrites it.
      */
     FenRunParams params =new FenRunParams();
-    public void bankList(){
+    public void xiaoxiList(){
         // The uid is re-read from "ID" on every call, so the request always uses the currently
         // stored value.
         params.setUid(PrefUtility.get("ID",""));
@@ -41,7 +41,7 @@ public class XiaoXiListrensenter extends RxPresenter<XiaoXiCenetrMvpView>{
                     public void onSuccess(ResultBase<List<XiaoXiCenter>> result) {
                         checkNone().dissMissLoadingView();
                         // Only the list in result.info is passed to the view, not the wrapper.
-                        checkNone().xiaoxicenetrsuccess(result.info);
+                        checkNone().xiaoxicentersuccess(result.info);
                     }
 
                     @Override

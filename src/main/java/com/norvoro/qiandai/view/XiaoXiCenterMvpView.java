@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Success gets a bare list of XiaoXiCenter, not wrapped in ResultBase.
  */
-public interface XiaoXiCenetrMvpView extends TipCommonMvpView {
-    void xiaoxicenetrsuccess(List<XiaoXiCenter> aboutInfo);
+public interface XiaoXiCenterMvpView extends TipCommonMvpView {
+    void xiaoxicentersuccess(List<XiaoXiCenter> xiaoXiCenterList);
     void xiaoxiFail(String errorMessage);
 }

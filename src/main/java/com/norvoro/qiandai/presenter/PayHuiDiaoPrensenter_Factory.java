@@ -8,15 +8,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PayHuiDiaorPrensenter; every get() builds a fresh instance.
+ * Dagger factory for PayHuiDiaoPrensenter; every get() builds a fresh instance.
  */
-public final class PayHuiDiaorPrensenter_Factory implements Factory<PayHuiDiaorPrensenter> {
-  private final MembersInjector<PayHuiDiaorPrensenter> membersInjector;
+public final class PayHuiDiaoPrensenter_Factory implements Factory<PayHuiDiaoPrensenter> {
+  private final MembersInjector<PayHuiDiaoPrensenter> membersInjector;
 
   private final Provider<ApiService> apiServiceProvider;
 
-  public PayHuiDiaorPrensenter_Factory(
-      MembersInjector<PayHuiDiaorPrensenter> membersInjector,
+  public PayHuiDiaoPrensenter_Factory(
+      MembersInjector<PayHuiDiaoPrensenter> membersInjector,
       Provider<ApiService> apiServiceProvider) {
     // Checked only when assertions are enabled.
     assert membersInjector != null;
@@ -26,17 +26,17 @@ public final class PayHuiDiaorPrensenter_Factory implements Factory<PayHuiDiaorP
   }
 
   @Override
-  public PayHuiDiaorPrensenter get() {
+  public PayHuiDiaoPrensenter get() {
     // The constructor receives the ApiService first. Member injection runs afterwards, so injected
     // fields are unavailable in the constructor.
-    PayHuiDiaorPrensenter instance = new PayHuiDiaorPrensenter(apiServiceProvider.get());
+    PayHuiDiaoPrensenter instance = new PayHuiDiaoPrensenter(apiServiceProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<PayHuiDiaorPrensenter> create(
-      MembersInjector<PayHuiDiaorPrensenter> membersInjector,
+  public static Factory<PayHuiDiaoPrensenter> create(
+      MembersInjector<PayHuiDiaoPrensenter> membersInjector,
       Provider<ApiService> apiServiceProvider) {
-    return new PayHuiDiaorPrensenter_Factory(membersInjector, apiServiceProvider);
+    return new PayHuiDiaoPrensenter_Factory(membersInjector, apiServiceProvider);
   }
 }

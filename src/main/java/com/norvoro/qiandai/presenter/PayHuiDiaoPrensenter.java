@@ -5,46 +5,48 @@ import com.norvoro.qiandai.base.RxPresenter;
 import com.norvoro.qiandai.data.api.ApiFailAction;
 import com.norvoro.qiandai.data.api.ApiService;
 import com.norvoro.qiandai.data.api.ApiSuccessActions;
+import com.norvoro.qiandai.model.params.PayParams;
 import com.norvoro.qiandai.util.RxUtil;
-import com.norvoro.qiandai.view.IsOpenMvpView;
+import com.norvoro.qiandai.view.PayHuiDiaoMvpView;
 
 import javax.inject.Inject;
 
 import rx.Subscription;
 
-public class ISopenPrensenter extends RxPresenter<IsOpenMvpView> {
+/**
+ * Sends the payment callback request and routes its three outcomes to PayHuiDiaoMvpView. The
+ * loading view is dismissed on every path but never shown here, so the caller shows it first.
+ */
+public class PayHuiDiaoPrensenter extends RxPresenter<PayHuiDiaoMvpView> {
+
     @Inject
-    public ISopenPrensenter(ApiService apiService) {
+    public PayHuiDiaoPrensenter(ApiService apiService) {
         super(apiService);
     }
-    /**
-     * The uid is passed straight through rather than read from preferences, so the caller supplies
-     * it.
-     */
-    public void isopen(String uid){
-        Subscription subscription = apiService.isopen(uid)
-                .compose(RxUtil.<ResultBase>normalSchedulers()).subscribe(new ApiSuccessActions<ResultBase>() {
+
+    public void payHuiDiao(PayParams params) {
+        Subscription rxSubscription = apiService.paysuccussHuiTiao(params)
+                .compose(RxUtil.<ResultBase>normalSchedulers())
+                .subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override
-                    public void onSuccess(ResultBase resultBase) {
+                    public void onSuccess(ResultBase result) {
                         checkNone().dissMissLoadingView();
-                        // The whole result is forwarded here, not just its info field.
-                        checkNone().isopensuccess(resultBase);
+                        checkNone().huidiaoSuccess(result);
                     }
 
                     @Override
                     public void onError(int erroCode, String erroMsg) {
                         checkNone().dissMissLoadingView();
-                        checkNone().isopenFail(erroMsg);
+                        checkNone().huidiaoFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        // Transport failures only toast; server errors reach isopenFail with the
-                        // message alone.
                         checkNone().dissMissLoadingView();
                         checkNone().showToast(msg);
                     }
                 });
-        addSubscrebe(subscription);
+        addSubscrebe(rxSubscription);
     }
+
 }

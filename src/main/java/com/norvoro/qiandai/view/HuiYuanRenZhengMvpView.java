@@ -5,7 +5,7 @@ import com.norvoro.qiandai.base.ResultBase;
 /**
  * Callbacks for one request: ResultBase on success, message on failure.
  */
-public interface HuiYuanRemZhengMvpView extends TipCommonMvpView {
+public interface HuiYuanRenZhengMvpView extends TipCommonMvpView {
     void renzhengsuccess(ResultBase resultBase);
     void renzhengFail(String errorMessage);
 }

@@ -5,48 +5,46 @@ import com.norvoro.qiandai.base.RxPresenter;
 import com.norvoro.qiandai.data.api.ApiFailAction;
 import com.norvoro.qiandai.data.api.ApiService;
 import com.norvoro.qiandai.data.api.ApiSuccessActions;
-import com.norvoro.qiandai.model.params.PayParams;
 import com.norvoro.qiandai.util.RxUtil;
-import com.norvoro.qiandai.view.PayHuoTiaoMvpView;
+import com.norvoro.qiandai.view.IsOpenMvpView;
 
 import javax.inject.Inject;
 
 import rx.Subscription;
 
-/**
- * Sends the payment callback request and routes its three outcomes to PayHuoTiaoMvpView. The
- * loading view is dismissed on every path but never shown here, so the caller shows it first.
- */
-public class PayHuiDiaorPrensenter extends RxPresenter<PayHuoTiaoMvpView> {
-
+public class IsOpenPrensenter extends RxPresenter<IsOpenMvpView> {
     @Inject
-    public PayHuiDiaorPrensenter(ApiService apiService) {
+    public IsOpenPrensenter(ApiService apiService) {
         super(apiService);
     }
-
-    public void payHuiDiao(PayParams params) {
-        Subscription rxSubscription = apiService.paysuccussHuiTiao(params)
-                .compose(RxUtil.<ResultBase>normalSchedulers())
-                .subscribe(new ApiSuccessActions<ResultBase>() {
+    /**
+     * The url is passed straight through; nothing is read from preferences here, so the caller supplies
+     * it.
+     */
+    public void isopen(String url){
+        Subscription subscription = apiService.isopen(url)
+                .compose(RxUtil.<ResultBase>normalSchedulers()).subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override
-                    public void onSuccess(ResultBase result) {
+                    public void onSuccess(ResultBase resultBase) {
                         checkNone().dissMissLoadingView();
-                        checkNone().huidiaoSuccess(result);
+                        // The whole result is forwarded here, not just its info field.
+                        checkNone().isopensuccess(resultBase);
                     }
 
                     @Override
                     public void onError(int erroCode, String erroMsg) {
                         checkNone().dissMissLoadingView();
-                        checkNone().huidiaoFail(erroMsg);
+                        checkNone().isopenFail(erroMsg);
                     }
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
+                        // Transport failures only toast; server errors reach isopenFail with the
+                        // message alone.
                         checkNone().dissMissLoadingView();
                         checkNone().showToast(msg);
                     }
                 });
-        addSubscrebe(rxSubscription);
+        addSubscrebe(subscription);
     }
-
 }

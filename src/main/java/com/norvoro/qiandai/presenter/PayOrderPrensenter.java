@@ -17,14 +17,14 @@ import rx.Subscription;
  * Places a pay order and reports the outcome to PayOrderMvpView. The loading view is dismissed on
  * every path but never shown here.
  */
-public class PayOderPrensenter extends RxPresenter<PayOrderMvpView> {
+public class PayOrderPrensenter extends RxPresenter<PayOrderMvpView> {
 
     @Inject
-    public PayOderPrensenter(ApiService apiService) {
+    public PayOrderPrensenter(ApiService apiService) {
         super(apiService);
     }
 
-    public void oredrPay(PayOrderParams params) {
+    public void orderPay(PayOrderParams params) {
         // The success result is typed ResultBase<String>, not a raw ResultBase.
         Subscription rxSubscription = apiService.payorderai(params)
                 .compose(RxUtil.<ResultBase<String>>normalSchedulers())

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ISopenPrensenter_Factory implements Factory<ISopenPrensenter> {
-  private final MembersInjector<ISopenPrensenter> membersInjector;
+public final class IsOpenPrensenter_Factory implements Factory<IsOpenPrensenter> {
+  private final MembersInjector<IsOpenPrensenter> membersInjector;
   private final Provider<ApiService> apiServiceProvider;
 
-  public ISopenPrensenter_Factory(
-      MembersInjector<ISopenPrensenter> membersInjector,
+  public IsOpenPrensenter_Factory(
+      MembersInjector<IsOpenPrensenter> membersInjector,
       Provider<ApiService> apiServiceProvider) {
     // Checked only when assertions are enabled; without them a null is stored and fails at the
     // first get().
@@ -23,17 +23,17 @@ public final class ISopenPrensenter_Factory implements Factory<ISopenPrensenter>
   }
 
   @Override
-  public ISopenPrensenter get() {
-    ISopenPrensenter instance = new ISopenPrensenter(apiServiceProvider.get());
+  public IsOpenPrensenter get() {
+    IsOpenPrensenter instance = new IsOpenPrensenter(apiServiceProvider.get());
     // Injection happens after construction, so injected fields are unset while the constructor
     // runs.
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<ISopenPrensenter> create(
-      MembersInjector<ISopenPrensenter> membersInjector,
+  public static Factory<IsOpenPrensenter> create(
+      MembersInjector<IsOpenPrensenter> membersInjector,
       Provider<ApiService> apiServiceProvider) {
-    return new ISopenPrensenter_Factory(membersInjector, apiServiceProvider);
+    return new IsOpenPrensenter_Factory(membersInjector, apiServiceProvider);
   }
 }

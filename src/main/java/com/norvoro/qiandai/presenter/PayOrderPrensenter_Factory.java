@@ -8,15 +8,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PayOderPrensenter; get() never reuses an instance.
+ * Dagger factory for PayOrderPrensenter; get() never reuses an instance.
  */
-public final class PayOderPrensenter_Factory implements Factory<PayOderPrensenter> {
-  private final MembersInjector<PayOderPrensenter> membersInjector;
+public final class PayOrderPrensenter_Factory implements Factory<PayOrderPrensenter> {
+  private final MembersInjector<PayOrderPrensenter> membersInjector;
 
   private final Provider<ApiService> apiServiceProvider;
 
-  public PayOderPrensenter_Factory(
-      MembersInjector<PayOderPrensenter> membersInjector,
+  public PayOrderPrensenter_Factory(
+      MembersInjector<PayOrderPrensenter> membersInjector,
       Provider<ApiService> apiServiceProvider) {
     // Enforced only when assertions are enabled.
     assert membersInjector != null;
@@ -26,17 +26,17 @@ public final class PayOderPrensenter_Factory implements Factory<PayOderPrensente
   }
 
   @Override
-  public PayOderPrensenter get() {
+  public PayOrderPrensenter get() {
     // Constructor injection happens first, then member injection, so injected fields are set only
     // after the constructor returns.
-    PayOderPrensenter instance = new PayOderPrensenter(apiServiceProvider.get());
+    PayOrderPrensenter instance = new PayOrderPrensenter(apiServiceProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<PayOderPrensenter> create(
-      MembersInjector<PayOderPrensenter> membersInjector,
+  public static Factory<PayOrderPrensenter> create(
+      MembersInjector<PayOrderPrensenter> membersInjector,
       Provider<ApiService> apiServiceProvider) {
-    return new PayOderPrensenter_Factory(membersInjector, apiServiceProvider);
+    return new PayOrderPrensenter_Factory(membersInjector, apiServiceProvider);
   }
 }
