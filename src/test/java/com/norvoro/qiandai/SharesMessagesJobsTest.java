@@ -19,6 +19,7 @@ import com.norvoro.qiandai.view.ui.xiaoxi.XiaoXiDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,7 +110,7 @@ public class SharesMessagesJobsTest extends AppTestBase {
         assertTrue(html, html.contains("<h2>13900000002</h2>"));
 
         click(page, R.id.tv_title_right);
-        AlertDialog board = (AlertDialog) dialog();
+        AlertDialog board = ShadowAlertDialog.getLatestAlertDialog(); // the start's own prompts may come later
         assertEquals(2, board.getListView().getCount());
         assertEquals("QQ空间", board.getListView().getItemAtPosition(1));
         shadowOf(board).clickOnItem(0);

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -379,7 +380,7 @@ public class VerificationJobsTest extends AppTestBase {
     /** Picks a province and city in the picker over assets/province_data.json (its first row is 北京市). */
     private static void pickCity(Activity a, int province, int city) {
         click(a, R.id.tv_citys);
-        AlertDialog picker = (AlertDialog) dialog();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         ViewGroup lists = (ViewGroup) shadowOf(picker).getView();
         ListView provinces = (ListView) lists.getChildAt(0);
         assertEquals("北京市", provinces.getAdapter().getItem(0));
