@@ -64,7 +64,7 @@ public class StringUtil {
     /**
      * 10000 or more in 万; the rule is FeiLvListAdapter's.
      */
-    public static String getFansSalesCount(int fansSalesCount) {
-        return FeiLvListAdapter.getFansSalesCount(fansSalesCount);
+    public static String formatWan(int amount) {
+        return FeiLvListAdapter.formatWan(amount);
     }
 }

@@ -15,7 +15,7 @@ import com.norvoro.qiandai.R;
 
 /**
  * Confirmation dialog that shows a phone number and hands the call tap to the listener set through
- * setOnDiscountClickListener.
+ * setOnCallClickListener.
  */
 public class CallDialog extends Dialog {
     private Context context;
@@ -26,9 +26,9 @@ public class CallDialog extends Dialog {
     /**
      * The context must be an Activity, because onCreate casts it to read the window manager.
      */
-    public CallDialog(Context contexst,String tel) {
-        super(contexst, R.style.dialog_custom);
-        this.context= contexst;
+    public CallDialog(Context context,String tel) {
+        super(context, R.style.dialog_custom);
+        this.context= context;
         this.tel = tel;
     }
 
@@ -53,9 +53,9 @@ public class CallDialog extends Dialog {
 
             @Override
             public void onClick(View v) {
-                // setOnDiscountClickListener must be called before the dialog is shown, or this
+                // setOnCallClickListener must be called before the dialog is shown, or this
                 // tap has no listener to call.
-                onDiscountClickListener.OnDiscountClick();
+                onCallClickListener.OnCallClick();
 
             }
         });
@@ -73,12 +73,12 @@ public class CallDialog extends Dialog {
 
     }
 
-    OnDiscountClickListener onDiscountClickListener;
-    public interface OnDiscountClickListener {
-        public void OnDiscountClick();
+    OnCallClickListener onCallClickListener;
+    public interface OnCallClickListener {
+        public void OnCallClick();
     }
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnCallClickListener(OnCallClickListener onCallClickListener) {
+        this.onCallClickListener = onCallClickListener;
     }
 
 }

@@ -26,8 +26,8 @@ public class ChoiceYinHangKaAdapter extends CommonAdapter<BankListInfo> {
         String str=item.getNum();
         // Shows the name plus the last four characters of the number. For example, num
         // "6222001234" gives "Name(1234)". The number must have at least four characters.
-        String news=str.substring(str.length()-4,str.length());
-        tv_type.setText(item.getName()+"("+news+")");
+        String lastFour=str.substring(str.length()-4,str.length());
+        tv_type.setText(item.getName()+"("+lastFour+")");
     }
     /**
      * 设置适配器数据

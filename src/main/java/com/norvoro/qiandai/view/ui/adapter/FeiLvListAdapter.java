@@ -32,21 +32,21 @@ public class FeiLvListAdapter extends CommonAdapter<FeilvListinfo> {
         tv_feilv.setText("费率："+item.getFl()+"%");
         TextView tv_edu=viewHolder.getView(R.id.tv_edu);
         TextView tv_tips=viewHolder.getView(R.id.tv_tips);
-        String mim = item.getMin_money();
-        String maxs = item.getMax_money();
-        String toal = item.getTotal_money();
-        String min = null;
-        String maxx = null;
-        String toals = null;
+        String minMoney = item.getMin_money();
+        String maxMoney = item.getMax_money();
+        String totalMoney = item.getTotal_money();
+        String minWhole = null;
+        String maxWhole = null;
+        String totalWhole = null;
         // Limits are shown only when all three strings contain a '.', else the field is empty. The
         // part before the last '.' is parsed, so "500.00" gives 500.
         tv_edu.setText("");
-        if (mim.indexOf(".") != -1 && maxs.indexOf(".") != -1 && toal.indexOf(".") != -1) {
-         min = mim.substring(0, mim.lastIndexOf('.'));
-         maxx = maxs.substring(0, maxs.lastIndexOf('.'));
-         toals = toal.substring(0, toal.lastIndexOf('.'));
-            tv_edu.setText("额度：" + getFansSalesCount(Integer.parseInt(min)) + "元-" + getFansSalesCount(Integer.parseInt(maxx)) + "元/笔   当天最高" + getFansSalesCount(
-                    Integer.parseInt(toals)) + "元");
+        if (minMoney.indexOf(".") != -1 && maxMoney.indexOf(".") != -1 && totalMoney.indexOf(".") != -1) {
+         minWhole = minMoney.substring(0, minMoney.lastIndexOf('.'));
+         maxWhole = maxMoney.substring(0, maxMoney.lastIndexOf('.'));
+         totalWhole = totalMoney.substring(0, totalMoney.lastIndexOf('.'));
+            tv_edu.setText("额度：" + formatWan(Integer.parseInt(minWhole)) + "元-" + formatWan(Integer.parseInt(maxWhole)) + "元/笔   当天最高" + formatWan(
+                    Integer.parseInt(totalWhole)) + "元");
         }
         tv_tips.setText(item.getNote());
     }
@@ -55,12 +55,12 @@ public class FeiLvListAdapter extends CommonAdapter<FeilvListinfo> {
      * Values of 10000 or more are shown in 万 using integer division, so 25000 gives "2万" and 19999
      * gives "1万". Smaller values print unchanged, e.g. 9999.
      */
-    public static String getFansSalesCount(int fansSalesCount) {
-        if (fansSalesCount >= 10000) {
+    public static String formatWan(int amount) {
+        if (amount >= 10000) {
             DecimalFormat decimalFormat = new DecimalFormat("#0");
-            return String.format("%s万", decimalFormat.format(fansSalesCount / 10000));
+            return String.format("%s万", decimalFormat.format(amount / 10000));
         } else {
-            return String.format("%d", fansSalesCount);
+            return String.format("%d", amount);
         }
     }
     /**

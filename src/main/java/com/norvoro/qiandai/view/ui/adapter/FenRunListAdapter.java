@@ -36,7 +36,7 @@ public class FenRunListAdapter extends CommonAdapter<FenRunList> {
      * 设置适配器数据
      * @param fenRunLists
      */
-    public void setDtat(List<FenRunList> fenRunLists) {
+    public void setData(List<FenRunList> fenRunLists) {
         // Replaces the displayed list with the caller's list and redraws.
         mDatas=fenRunLists;
         notifyDataSetChanged();

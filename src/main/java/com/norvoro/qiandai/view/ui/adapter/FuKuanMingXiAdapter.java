@@ -14,13 +14,13 @@ import java.util.List;
  * 自定义付款明细适配器
  */
 
-public class FuKuanMIngXiAdapter extends CommonAdapter<FuKuanMingxiInfo> {
+public class FuKuanMingXiAdapter extends CommonAdapter<FuKuanMingxiInfo> {
     /**
      * Set once at construction. "1" marks every row's amount with "+", and any other value marks
      * it with "-".
      */
     private String types="";
-    public FuKuanMIngXiAdapter(Context context, int layoutId, List<FuKuanMingxiInfo> datas,String type) {
+    public FuKuanMingXiAdapter(Context context, int layoutId, List<FuKuanMingxiInfo> datas,String type) {
         super(context, layoutId, datas);
         this.types=type;
     }

@@ -27,11 +27,11 @@ public class HomeIconAdapter extends CommonAdapter<IconInfo> {
         TextView tvTitle = viewHolder.getView(R.id.tv_title);
         RelativeLayout rl_next=viewHolder.getView(R.id.rl_next);
         // Reports the position captured when the row was bound. A listener must be set through
-        // setOnDiscountClickListener before any row is clicked.
+        // setOnIconClickListener before any row is clicked.
         rl_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onDiscountClickListener.OnDiscountClick(position);
+                onIconClickListener.OnIconClick(position);
             }
         });
         tvTitle.setText(iconInfo.title);
@@ -42,13 +42,13 @@ public class HomeIconAdapter extends CommonAdapter<IconInfo> {
     /**
      * Single receiver for all icon clicks. Setting a new one replaces the old one.
      */
-    HomeIconAdapter.OnDiscountClickListener onDiscountClickListener;
+    HomeIconAdapter.OnIconClickListener onIconClickListener;
 
-    public interface OnDiscountClickListener {
-        void OnDiscountClick(int position);
+    public interface OnIconClickListener {
+        void OnIconClick(int position);
     }
 
-    public void setOnDiscountClickListener(HomeIconAdapter.OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnIconClickListener(HomeIconAdapter.OnIconClickListener onIconClickListener) {
+        this.onIconClickListener = onIconClickListener;
     }
 }

@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.norvoro.qiandai.view.ui.home.MyFeiLvActivity;
 import com.norvoro.qiandai.view.ui.home.YinLianPayFragment;
 import com.norvoro.qiandai.view.ui.home.ZhifubaoPayFragment;
 
@@ -18,7 +19,7 @@ public class PayFragmentPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        if (position == 0) {
+        if (position == MyFeiLvActivity.PAGE_ONE) {
             return new YinLianPayFragment();
         }
         return new ZhifubaoPayFragment();

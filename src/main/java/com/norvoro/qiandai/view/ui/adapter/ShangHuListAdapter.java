@@ -52,8 +52,7 @@ public class ShangHuListAdapter extends CommonAdapter<ShangHuListInfo> {
         // Masks the mobile number by keeping the first three characters and everything from index
         // 7 on. For example, "13812345678" shows as "138****5678". The number needs at least seven
         // characters.
-        String strs=str.substring(0,3)+"****"+str.substring(7,str.length());
-        tv_tel.setText(strs);
+        tv_tel.setText(str.substring(0,3)+"****"+str.substring(7,str.length()));
         TextView tv_times=viewHolder.getView(R.id.tv_times);
         tv_times.setText(item.getAddtime());
         tv_grade.setText(item.getGrade());
@@ -77,7 +76,7 @@ public class ShangHuListAdapter extends CommonAdapter<ShangHuListInfo> {
      * 设置适配器数据
      * @param infos
      */
-    public void setDtat(List<ShangHuListInfo> infos) {
+    public void setData(List<ShangHuListInfo> infos) {
         mDatas =  infos;
         notifyDataSetChanged();
     }

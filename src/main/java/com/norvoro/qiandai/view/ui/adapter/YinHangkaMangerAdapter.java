@@ -19,10 +19,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-public class YinHnagkaMangerAdapter extends CommonAdapter<BankListInfo> {
+public class YinHangkaMangerAdapter extends CommonAdapter<BankListInfo> {
 
 
-    public YinHnagkaMangerAdapter(Context context, int layoutId, List<BankListInfo> datas) {
+    public YinHangkaMangerAdapter(Context context, int layoutId, List<BankListInfo> datas) {
         super(context, layoutId, datas);
     }
 
@@ -54,13 +54,12 @@ public class YinHnagkaMangerAdapter extends CommonAdapter<BankListInfo> {
         }
         // Masked card number: first three digits, hidden middle, digits from index 13 on
         String str = item.getNum();
-        // The subtracted length is always length minus 3, so ss is the first three characters.
-        String ss = str.substring(0,str.length() - str.substring(3).length());
+        // The subtracted length is always length minus 3, so firstThree is the first three characters.
+        String firstThree = str.substring(0,str.length() - str.substring(3).length());
         String last = str.substring(13);
         // Example: "1234567890123456" becomes "123* **** **** *456". The mask is fixed, so a
         // 19-digit number keeps six trailing digits.
-        String num = ss+"* **** **** *"+last;
-        tv_car_hao.setText(num);
+        tv_car_hao.setText(firstThree+"* **** **** *"+last);
         Glide.with(mContext).load(item.getBank_ico()).placeholder(R.drawable.default_img).into(new SimpleTarget<GlideDrawable>() {
             @Override
             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {

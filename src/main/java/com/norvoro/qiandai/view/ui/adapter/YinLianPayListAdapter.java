@@ -50,9 +50,9 @@ public class YinLianPayListAdapter extends CommonAdapter<FeilvListinfo> {
             // Values without a dot leave this field empty.
             tv_edu1.setText("");
             if(total.indexOf(".") != -1){
-                String s1 = total.substring(0, total.lastIndexOf('.'));
+                String totalWhole = total.substring(0, total.lastIndexOf('.'));
                 // parseInt throws if the integer part has non-digits or exceeds int range.
-                tv_edu1.setText("单笔"+ StringUtil.getFansSalesCount(Integer.parseInt(s1))+"元");
+                tv_edu1.setText("单笔"+ StringUtil.formatWan(Integer.parseInt(totalWhole))+"元");
             }
 
         }else{
@@ -65,11 +65,11 @@ public class YinLianPayListAdapter extends CommonAdapter<FeilvListinfo> {
 
             tv_feilv_2.setText(item.getFl()+"%");
             tv_jiesuan_2.setText(item.getSum_money()+"/笔");
-            String tota2 =item.getTotal_money();
+            String total =item.getTotal_money();
             tv_edu2.setText("");
-            if(tota2.indexOf(".") != -1) {
-                String s1 = tota2.substring(0, tota2.lastIndexOf('.'));
-                tv_edu2.setText("单笔" + StringUtil.getFansSalesCount(Integer.parseInt(s1)) + "元");
+            if(total.indexOf(".") != -1) {
+                String totalWhole = total.substring(0, total.lastIndexOf('.'));
+                tv_edu2.setText("单笔" + StringUtil.formatWan(Integer.parseInt(totalWhole)) + "元");
             }
 
         }

@@ -46,11 +46,10 @@ public class ZfbPayListAdapter extends CommonAdapter<ZfbFlvInfo> {
             tv_feilv_1.setText(item.getFl()+"%");
 
             tv_jiesuan_1.setText(item.getSum_money()+"/笔");
-            String total =item.getTotal_money();
 
             // The amount is shown as received, e.g. "50000.00" gives "单笔50000.00元", with no
             // integer truncation.
-            tv_edu1.setText("单笔"+total+"元");
+            tv_edu1.setText("单笔"+item.getTotal_money()+"元");
 
         }else{
 
@@ -63,9 +62,8 @@ public class ZfbPayListAdapter extends CommonAdapter<ZfbFlvInfo> {
 
             tv_feilv_2.setText(item.getFl()+"%");
             tv_jiesuan_2.setText(item.getSum_money()+"/笔");
-            String tota2 =item.getTotal_money();
 
-            tv_edu2.setText("单笔"+tota2+"元");
+            tv_edu2.setText("单笔"+item.getTotal_money()+"元");
 
         }
     }

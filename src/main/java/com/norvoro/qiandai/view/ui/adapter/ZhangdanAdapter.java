@@ -32,11 +32,11 @@ public class ZhangdanAdapter extends CommonAdapter<ZhangdanInfo> {
             tv_huikuan.setVisibility(View.GONE);
         }
         // This is attached on every bind, even when the button is hidden. It reports this row's
-        // current item, and setOnDiscountClickListener must be called before any tap.
+        // current item, and setOnHuikuanClickListener must be called before any tap.
         tv_huikuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onDiscountClickListener.OnDiscountClick(item.getId());
+                onHuikuanClickListener.OnHuikuanClick(item.getId());
             }
         });
 
@@ -64,17 +64,17 @@ public class ZhangdanAdapter extends CommonAdapter<ZhangdanInfo> {
     /**
      * Adopts the caller's list without copying it and redraws.
      */
-    public void setDta(List<ZhangdanInfo> infoList){
+    public void setData(List<ZhangdanInfo> infoList){
         mDatas = infoList;
         notifyDataSetChanged();
     }
 
-    public interface OnDiscountClickListener{
-        void OnDiscountClick(String id);
+    public interface OnHuikuanClickListener{
+        void OnHuikuanClick(String id);
     }
-    OnDiscountClickListener onDiscountClickListener;
+    OnHuikuanClickListener onHuikuanClickListener;
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
-        this.onDiscountClickListener = onDiscountClickListener;
+    public void setOnHuikuanClickListener(OnHuikuanClickListener onHuikuanClickListener) {
+        this.onHuikuanClickListener = onHuikuanClickListener;
     }
 }

@@ -148,9 +148,9 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
     }
 
     @Override
-    public void bankListsuccess(ResultBase<List<BankListInfo>> verifyCodeInfo) {
+    public void bankListsuccess(ResultBase<List<BankListInfo>> resultBase) {
 
-        popupWindow = new ChoiceYinHangKaPopupWindow(mContext, verifyCodeInfo.info) {
+        popupWindow = new ChoiceYinHangKaPopupWindow(mContext, resultBase.info) {
 
             @Override
             protected void shoukuanOnclick() {
@@ -169,17 +169,17 @@ public class ChoiceTongDaoActivity extends AutoLayoutActivity implements FeiLvLi
             }
 
             @Override
-            protected void receiveCoupon(String id, String ids) {
+            protected void yinHangKaOnclick(String name, String id) {
                 if (flid.equals("3")) {
                     Intent intent = new Intent(ChoiceTongDaoActivity.this.mContext, WebsActivity.class);
                     intent.putExtra("title", "快捷支付");
-                    intent.putExtra("url", "https://www.pay-gateway.example/user/wuka?uid=" + PrefUtility.get("ID", "") + "&money=" + jin + "&bank_id=" + ids + "&fl_id=" + flid);
+                    intent.putExtra("url", "https://www.pay-gateway.example/user/wuka?uid=" + PrefUtility.get("ID", "") + "&money=" + jin + "&bank_id=" + id + "&fl_id=" + flid);
                     startActivity(intent);
                     dismiss();
                 } else {
                     payOrderParams.setMoney(jin);
                     payOrderParams.setFl_id(flid);
-                    payOrderParams.setBank_id(ids);
+                    payOrderParams.setBank_id(id);
                     payOrderParams.setUid(PrefUtility.get("ID", ""));
                     payOrderPrensenter.orderPay(payOrderParams);
                     dismiss();

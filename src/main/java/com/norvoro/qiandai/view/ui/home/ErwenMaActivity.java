@@ -37,7 +37,7 @@ public class ErwenMaActivity extends AutoLayoutActivity implements Topbar.onTopb
     ImageView ivPic;
 
 
-    String s = "";
+    String payCodeUrl = "";
     String ids = "";
     String token = "";
 
@@ -62,14 +62,14 @@ public class ErwenMaActivity extends AutoLayoutActivity implements Topbar.onTopb
         long timeStampSec = System.currentTimeMillis() / 1000;
         String timestamp = String.format("%010d", timeStampSec);
         Log.d("posww", "===============" + timestamp);
-        String s1 = MD5.md5(PrefUtility.get("ID", ""));
-        String s2 = MD5.md5(s1 + "SALT_PLACEHOLDER");
-        String s3 = StringUtil.encryptToSHA(s2 + timestamp);
-        s = "https://api.pay-gateway.example/Api/get_pay_code?user_id=" + PrefUtility.get("ID", "") + "&token=" + s3 + "&time_stamp=" + timestamp;
+        String idMd5 = MD5.md5(PrefUtility.get("ID", ""));
+        String saltedMd5 = MD5.md5(idMd5 + "SALT_PLACEHOLDER");
+        String payCodeToken = StringUtil.encryptToSHA(saltedMd5 + timestamp);
+        payCodeUrl = "https://api.pay-gateway.example/Api/get_pay_code?user_id=" + PrefUtility.get("ID", "") + "&token=" + payCodeToken + "&time_stamp=" + timestamp;
 
 
         Glide.with(mContext)
-                .load(s)
+                .load(payCodeUrl)
                 .placeholder(R.drawable.default_img)
                 .into(new SimpleTarget<GlideDrawable>() {
                     @Override

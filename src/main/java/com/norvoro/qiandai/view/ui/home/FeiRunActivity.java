@@ -61,10 +61,10 @@ public class FeiRunActivity extends AutoLayoutActivity implements Topbar.onTopba
     private String typs = "3";
 
     String timestamp = "";
-    String s1 = "";
-    String s2 = "";
+    String idMd5 = "";
+    String saltedMd5 = "";
     String token = "";
-    String uels = "";
+    String url = "";
 
     @Inject
     FenRunPrensenter fenRunPrensenter;
@@ -89,7 +89,7 @@ public class FeiRunActivity extends AutoLayoutActivity implements Topbar.onTopba
     private void initView() {
 
         //设置状态栏透明
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         } else {
@@ -125,8 +125,8 @@ public class FeiRunActivity extends AutoLayoutActivity implements Topbar.onTopba
     }
 
     @Override
-    public void onTobbarViewClick(View viewId) {
-        switch (viewId.getId()) {
+    public void onTobbarViewClick(View view) {
+        switch (view.getId()) {
             case R.id.img_btn_left:
                 finish();
                 break;
@@ -166,13 +166,13 @@ public class FeiRunActivity extends AutoLayoutActivity implements Topbar.onTopba
                 break;
             case R.id.tv_saomafu:
                 tvTips.setText("当前为扫码付分润界面");
-                long l = System.currentTimeMillis() / 1000;
-                timestamp = String.format("%010d", l);
-                s1 = MD5.md5(PrefUtility.get("ID", ""));
-                s2 = MD5.md5(s1 + "TOKEN_SALT_PLACEHOLDER");
-                token = StringUtil.encryptToSHA(s2 + timestamp);
-                uels = "https://api.example/Api/" + "get_user_income_money_info" + "?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp;
-                fenRunSaomafuPrensenter.feirunsaomainfo(uels);
+                long timeStampSec = System.currentTimeMillis() / 1000;
+                timestamp = String.format("%010d", timeStampSec);
+                idMd5 = MD5.md5(PrefUtility.get("ID", ""));
+                saltedMd5 = MD5.md5(idMd5 + "TOKEN_SALT_PLACEHOLDER");
+                token = StringUtil.encryptToSHA(saltedMd5 + timestamp);
+                url = "https://api.example/Api/" + "get_user_income_money_info" + "?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp;
+                fenRunSaomafuPrensenter.feirunsaomainfo(url);
                 typs = "4";
                 tvSaomafu.setSelected(true);
                 tvZaixianShoukuan.setSelected(false);

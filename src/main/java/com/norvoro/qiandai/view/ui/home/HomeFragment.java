@@ -133,9 +133,9 @@ public class HomeFragment extends BaseFragment implements TipsDialog.OnCenterIte
         }
         homeIconAdapter = new HomeIconAdapter(mContext, R.layout.grid_item_home, infoList);
         recycle.setAdapter(homeIconAdapter);
-        homeIconAdapter.setOnDiscountClickListener(new HomeIconAdapter.OnDiscountClickListener() {
+        homeIconAdapter.setOnIconClickListener(new HomeIconAdapter.OnIconClickListener() {
             @Override
-            public void OnDiscountClick(int pos) {
+            public void OnIconClick(int pos) {
                 // Positions 0-3 require a login and open a screen. Positions 4-7 only show a
                 // toast, logged in or not.
                 switch (pos) {
@@ -239,9 +239,9 @@ public class HomeFragment extends BaseFragment implements TipsDialog.OnCenterIte
     }
 
     @Override
-    public void banbarsuccess(ResultBase<List<BanbarInfo>> verifyCodeInfo) {
+    public void banbarsuccess(ResultBase<List<BanbarInfo>> resultBase) {
         // The indicator array is ordered selected, then unselected.
-        picInfo = verifyCodeInfo.info;
+        picInfo = resultBase.info;
         // Once the first banner result arrives, the progress bar stays hidden for the life of this
         // view.
         progressbar.setVisibility(View.GONE);

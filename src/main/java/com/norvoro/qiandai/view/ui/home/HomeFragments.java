@@ -164,9 +164,9 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
 
         homeIconAdapter = new HomeIconAdapter(mContext,R.layout.grid_item_home,infoList);
         recycle.setAdapter(homeIconAdapter);
-        homeIconAdapter.setOnDiscountClickListener(new HomeIconAdapter.OnDiscountClickListener() {
+        homeIconAdapter.setOnIconClickListener(new HomeIconAdapter.OnIconClickListener() {
             @Override
-            public void OnDiscountClick(int pos) {
+            public void OnIconClick(int pos) {
                 switch (pos){
                     case 0:
                         if(PrefUtility.get("ID","").equals("")){
@@ -206,8 +206,8 @@ public class HomeFragments extends BaseFragment implements BanbarMvpView, OnItem
     }
 
     @Override
-    public void banbarsuccess(ResultBase<List<BanbarInfo>> verifyCodeInfo) {
-        picInfo = verifyCodeInfo.info;
+    public void banbarsuccess(ResultBase<List<BanbarInfo>> resultBase) {
+        picInfo = resultBase.info;
         progressbar.setVisibility(View.GONE);
         convenientBanner.setPages(
                 new CBViewHolderCreator() {

@@ -93,7 +93,7 @@ public class MyFeiLvActivity extends AutoLayoutActivity implements Topbar.onTopb
      */
     public static final int PAGE_ONE = 0;
     public static final int PAGE_TWO = 1;
-    public static final int PAGE_Three = 2;
+    public static final int PAGE_THREE = 2;
 
     /**
      * Each layout jumps to its page. The selected look is then applied through onPageSelected.
@@ -108,7 +108,7 @@ public class MyFeiLvActivity extends AutoLayoutActivity implements Topbar.onTopb
                 viewpager.setCurrentItem(PAGE_TWO);
                 break;
             case R.id.rl_wx_pay:
-                viewpager.setCurrentItem(PAGE_Three);
+                viewpager.setCurrentItem(PAGE_THREE);
                 break;
         }
     }

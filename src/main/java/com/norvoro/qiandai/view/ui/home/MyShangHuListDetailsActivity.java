@@ -44,7 +44,7 @@ public class MyShangHuListDetailsActivity extends AutoLayoutActivity implements 
     public static final String yirenzheng = "1";
     public static final String shenhezhong = "2";
     public static final String weiwanshang = "3";
-    public static final String wentongguo = "4";
+    public static final String weitongguo = "4";
     public static final String alls = "5";
 
     @Override
@@ -63,7 +63,7 @@ public class MyShangHuListDetailsActivity extends AutoLayoutActivity implements 
         tabTitles.add(new Tab("已认证", yirenzheng));
         tabTitles.add(new Tab("审核中", shenhezhong));
         tabTitles.add(new Tab("未完成", weiwanshang));
-        tabTitles.add(new Tab("未通过", wentongguo));
+        tabTitles.add(new Tab("未通过", weitongguo));
         // A fragment is added for each title in the same order, so tab i always maps to
         // tabs.get(i).
         for (Tab info : tabTitles) {

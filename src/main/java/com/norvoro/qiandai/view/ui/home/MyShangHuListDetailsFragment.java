@@ -94,7 +94,7 @@ public class MyShangHuListDetailsFragment extends BaseFragment implements LazyFr
                 // The number is stored so the permission callback can dial it once access is
                 // granted.
                 tel=tels;
-                lianxikefuOnclister(tels);
+                dialWithPermission(tels);
             }
         });
         shanghuListParams.setState(typs);
@@ -103,7 +103,7 @@ public class MyShangHuListDetailsFragment extends BaseFragment implements LazyFr
         shanghuListPrensenter.shanghuList(shanghuListParams);
     }
     //拨打电话
-    private void lianxikefuOnclister(String tel) {
+    private void dialWithPermission(String tel) {
 
         // Without CALL_PHONE the call waits for the permission result. Both branches make the same
         // request.
@@ -154,7 +154,7 @@ public class MyShangHuListDetailsFragment extends BaseFragment implements LazyFr
         // give "3个".
         infoList = resultBase;
         tv_couns.setText(infoList.size() + "个");
-        shangHuListAdapter.setDtat(infoList);
+        shangHuListAdapter.setData(infoList);
         // An empty result hides the list and shows the tips text instead.
         if(infoList.size()==0){
             tvTips.setVisibility(View.VISIBLE);

@@ -33,10 +33,10 @@ public class PuTongFenRunFragment extends Refresh1Fragment implements LazyFragme
     Unbinder unbinder;
     FenRunListAdapter fenRunListAdapter;
     String timestamp = "";
-    String s1 = "";
-    String s2 = "";
+    String idMd5 = "";
+    String saltedMd5 = "";
     String token = "";
-    String uels = "";
+    String url = "";
     String type="";
     List<FenRunList> infoList = new ArrayList<>();
 
@@ -67,23 +67,23 @@ public class PuTongFenRunFragment extends Refresh1Fragment implements LazyFragme
         long timeStampSec = System.currentTimeMillis() / 1000;
         timestamp = String.format("%010d", timeStampSec);
         // token = SHA(md5(md5(userId) + salt) + timestamp)
-        s1 = MD5.md5(PrefUtility.get("ID", ""));
-        s2 = MD5.md5(s1 + "YOUR_TOKEN_SALT");
-        token = StringUtil.encryptToSHA(s2 + timestamp);
-        uels = "https://app-server.example/Api/" + "get_income_bill_info?" + "user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&page=" + currentPage + "&type=" + type ;
-        return ApiManger.getApiService().fenrunList(uels);
+        idMd5 = MD5.md5(PrefUtility.get("ID", ""));
+        saltedMd5 = MD5.md5(idMd5 + "YOUR_TOKEN_SALT");
+        token = StringUtil.encryptToSHA(saltedMd5 + timestamp);
+        url = "https://app-server.example/Api/" + "get_income_bill_info?" + "user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&page=" + currentPage + "&type=" + type ;
+        return ApiManger.getApiService().fenrunList(url);
     }
 
     @Override
     public void onRefreshResult(PageInfoBase result, String tag) {
         infoList = result.list;
-        fenRunListAdapter.setDtat(infoList);
+        fenRunListAdapter.setData(infoList);
     }
 
     @Override
     public void onLoadMoreResult(PageInfoBase result, String tag) {
         infoList.addAll(result.list);
-        fenRunListAdapter.setDtat(infoList);
+        fenRunListAdapter.setData(infoList);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.norvoro.qiandai.model.FuKuanMingxiInfo;
 import com.norvoro.qiandai.model.params.FuKuanMingxiParams;
 import com.norvoro.qiandai.util.C;
 import com.norvoro.qiandai.util.PrefUtility;
-import com.norvoro.qiandai.view.ui.adapter.FuKuanMIngXiAdapter;
+import com.norvoro.qiandai.view.ui.adapter.FuKuanMingXiAdapter;
 import com.norvoro.qiandai.view.widget.lazyviewpager.LazyFragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class ShouKuanFragment extends RefreshBaseFragment implements LazyFragmen
     @BindView(R.id.list)
     ListView list;
     Unbinder unbinder;
-    FuKuanMIngXiAdapter adapter;
+    FuKuanMingXiAdapter adapter;
     FuKuanMingxiParams params = new FuKuanMingxiParams();
     private String type;
     List<FuKuanMingxiInfo> infoList = new ArrayList<>();
@@ -58,7 +58,7 @@ public class ShouKuanFragment extends RefreshBaseFragment implements LazyFragmen
     private void initView() {
         refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(getActivity(), true));
         refreshLayout.setDelegate(this);
-        adapter = new FuKuanMIngXiAdapter(mContext, R.layout.list_item_fukuan_mingxi, infoList,type);
+        adapter = new FuKuanMingXiAdapter(mContext, R.layout.list_item_fukuan_mingxi, infoList,type);
         list.setAdapter(adapter);
     }
 

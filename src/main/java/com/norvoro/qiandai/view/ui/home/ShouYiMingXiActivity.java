@@ -49,7 +49,7 @@ public class ShouYiMingXiActivity extends RefreshBaseActivity implements Topbar.
      * These hold the last picked start and end dates as yyyy-MM-dd. An empty string means no date
      * has been picked yet, and the range checks rely on that.
      */
-    String kaishiTimne = "";
+    String kaishiTime = "";
     String endTime = "";
     @BindView(R.id.tv_time_qian)
     TextView tvTimeQian;
@@ -73,7 +73,7 @@ public class ShouYiMingXiActivity extends RefreshBaseActivity implements Topbar.
 
 
     /**
-     * The dates are read from the two labels, not from kaishiTimne and endTime. A picked date is
+     * The dates are read from the two labels, not from kaishiTime and endTime. A picked date is
      * only sent once it has been written to its label.
      */
     @Override public Observable loadData() {
@@ -127,7 +127,7 @@ public class ShouYiMingXiActivity extends RefreshBaseActivity implements Topbar.
     /**
      * Opens a date picker on today's date to choose the start date.
      */
-    public void getBirDate() {
+    public void pickStartDate() {
         final Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
@@ -138,10 +138,10 @@ public class ShouYiMingXiActivity extends RefreshBaseActivity implements Topbar.
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         calendar.set(year, monthOfYear, dayOfMonth);//---->这个是选中的时间
                         simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-                        kaishiTimne=simpleDateFormat1.format(calendar.getTime());
+                        kaishiTime=simpleDateFormat1.format(calendar.getTime());
                         // With no end date picked yet, any start date is accepted and the list
                         // reloads.
-                        if (StringUtil.isNotEmpty(kaishiTimne)){
+                        if (StringUtil.isNotEmpty(kaishiTime)){
                             if (!StringUtil.isNotEmpty(endTime)){
                                 tvTimeQian.setText(simpleDateFormat1.format(calendar.getTime()));
 
@@ -152,19 +152,19 @@ public class ShouYiMingXiActivity extends RefreshBaseActivity implements Topbar.
                         // after the end date.
                         if (StringUtil.isNotEmpty(endTime)){
                             try {
-                                Date beginTime1 = simpleDateFormat1.parse(kaishiTimne);
-                                Date beginTime2 = simpleDateFormat1.parse(endTime);
+                                Date startDate = simpleDateFormat1.parse(kaishiTime);
+                                Date endDate = simpleDateFormat1.parse(endTime);
 
                                 // The difference is divided by 86,400,000 ms per day. The same day
                                 // gives 0 and passes; an end date before the start gives a negative
                                 // value, even across a 23-hour day, and is rejected.
-                                double between_days = (beginTime2.getTime() - beginTime1.getTime()) / (1000.0 * 3600 * 24);
+                                double between_days = (endDate.getTime() - startDate.getTime()) / (1000.0 * 3600 * 24);
                                 if (between_days>=0){
 
                                     tvTimeQian.setText(simpleDateFormat1.format(calendar.getTime()));
                                     refreshWithLoading();
                                 }else {
-                                    kaishiTimne = tvTimeQian.getText().toString();
+                                    kaishiTime = tvTimeQian.getText().toString();
                                     showToast("开始时间要小于结束时间");
                                 }
 
@@ -183,9 +183,9 @@ public class ShouYiMingXiActivity extends RefreshBaseActivity implements Topbar.
 
     SimpleDateFormat simpleDateFormat2;
     /**
-     * Same as getBirDate, but picks the end date and checks it against the start date.
+     * Same as pickStartDate, but picks the end date and checks it against the start date.
      */
-    public void getBirDate2() {
+    public void pickEndDate() {
         final Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
@@ -201,21 +201,21 @@ public class ShouYiMingXiActivity extends RefreshBaseActivity implements Topbar.
                         if (StringUtil.isNotEmpty(endTime)){
                             // With no start date picked yet, any end date is accepted and the list
                             // reloads.
-                            if (!StringUtil.isNotEmpty(kaishiTimne)){
+                            if (!StringUtil.isNotEmpty(kaishiTime)){
                                 tvTimeHou.setText(simpleDateFormat2.format(calendar.getTime()));
 
                                 refreshWithLoading();
                             }
                         }
 
-                        if (StringUtil.isNotEmpty(kaishiTimne)){
+                        if (StringUtil.isNotEmpty(kaishiTime)){
                             try {
-                                Date beginTime1 = simpleDateFormat2.parse(kaishiTimne);
-                                Date beginTime2 = simpleDateFormat2.parse(endTime);
+                                Date startDate = simpleDateFormat2.parse(kaishiTime);
+                                Date endDate = simpleDateFormat2.parse(endTime);
 
                                 // Same-day range gives 0 and passes. An end date earlier than the
                                 // start gives a negative value and shows the toast.
-                                double between_days = (beginTime2.getTime() - beginTime1.getTime()) / (1000.0 * 3600 * 24);
+                                double between_days = (endDate.getTime() - startDate.getTime()) / (1000.0 * 3600 * 24);
                                 if (between_days>=0){
 
                                     tvTimeHou.setText(simpleDateFormat2.format(calendar.getTime()));
@@ -246,10 +246,10 @@ public class ShouYiMingXiActivity extends RefreshBaseActivity implements Topbar.
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_time_qian:
-                getBirDate();
+                pickStartDate();
                 break;
             case R.id.tv_time_hou:
-                getBirDate2();
+                pickEndDate();
                 break;
         }
     }

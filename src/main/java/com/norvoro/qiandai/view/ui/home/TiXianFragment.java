@@ -37,10 +37,10 @@ public class TiXianFragment extends Refresh1Fragment {
     ZhangdanAdapter zhangdanAdapter;
 
     String timestamp = "";
-    String s1 = "";
-    String s2 = "";
+    String idMd5 = "";
+    String saltedMd5 = "";
     String token = "";
-    String uels = "";
+    String url = "";
     List<ZhangdanInfo> infoList = new ArrayList<>();
 
     @Nullable
@@ -72,23 +72,23 @@ public class TiXianFragment extends Refresh1Fragment {
     public Observable loadData() {
         long timeStampSec = System.currentTimeMillis()/1000;
             timestamp = String.format("%010d", timeStampSec);
-            s1 = MD5.md5(PrefUtility.get("ID",""));
-            s2 = MD5.md5(s1+"TOKEN_SALT_PLACEHOLDER");
-            token = StringUtil.encryptToSHA(s2+timestamp);
-            uels = "https://server.example/Api/get_income_withdrawals_bill_info?user_id="+ PrefUtility.get("ID","") +"&token="+ token + "&time_stamp="+timestamp+"&page="+currentPage;
-        return ApiManger.getApiService().tixianList(uels);
+            idMd5 = MD5.md5(PrefUtility.get("ID",""));
+            saltedMd5 = MD5.md5(idMd5+"TOKEN_SALT_PLACEHOLDER");
+            token = StringUtil.encryptToSHA(saltedMd5+timestamp);
+            url = "https://server.example/Api/get_income_withdrawals_bill_info?user_id="+ PrefUtility.get("ID","") +"&token="+ token + "&time_stamp="+timestamp+"&page="+currentPage;
+        return ApiManger.getApiService().tixianList(url);
     }
 
     @Override
     public void onRefreshResult(PageInfoBase result, String tag) {
         infoList = result.list;
-        zhangdanAdapter.setDta(infoList);
+        zhangdanAdapter.setData(infoList);
     }
 
     @Override
     public void onLoadMoreResult(PageInfoBase result, String tag) {
         infoList.addAll(result.list);
-        zhangdanAdapter.setDta(infoList);
+        zhangdanAdapter.setData(infoList);
     }
 
     @Override

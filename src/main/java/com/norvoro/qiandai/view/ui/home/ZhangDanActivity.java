@@ -41,10 +41,10 @@ public class ZhangDanActivity extends Refresh1BaseActivity implements Topbar.onT
     ZhangdanAdapter zhangdanAdapter;
 
     String timestamp = "";
-    String s1 = "";
-    String s2 = "";
+    String idMd5 = "";
+    String saltedMd5 = "";
     String token = "";
-    String uels = "";
+    String url = "";
     List<ZhangdanInfo> infoList = new ArrayList<>();
 
     @Override
@@ -66,28 +66,28 @@ public class ZhangDanActivity extends Refresh1BaseActivity implements Topbar.onT
                 .setTopbarClickListener(this);
         zhangdanAdapter = new ZhangdanAdapter(mContext,R.layout.list_item_zahngdani,infoList);
         list.setAdapter(zhangdanAdapter);
-       zhangdanAdapter.setOnDiscountClickListener(new ZhangdanAdapter.OnDiscountClickListener() {
+       zhangdanAdapter.setOnHuikuanClickListener(new ZhangdanAdapter.OnHuikuanClickListener() {
            @Override
-           public void OnDiscountClick(String id) {
+           public void OnHuikuanClick(String id) {
                long timeStampSec = System.currentTimeMillis()/1000;
-                timestamp1 = String.format("%010d", timeStampSec);
-                s11 = MD5.md5(PrefUtility.get("ID",""));
-                s21 = MD5.md5(s11+"TOKEN_SALT_PLACEHOLDER");
-                token1 = StringUtil.encryptToSHA(s21+timestamp1);
-                uels1 = "https://server.example/Share/payment?user_id="+PrefUtility.get("ID","")+"&token="+token1+"&time_stamp="+timestamp1+"&bill_id="+id;
+                billTimestamp = String.format("%010d", timeStampSec);
+                billIdMd5 = MD5.md5(PrefUtility.get("ID",""));
+                billSaltedMd5 = MD5.md5(billIdMd5+"TOKEN_SALT_PLACEHOLDER");
+                billToken = StringUtil.encryptToSHA(billSaltedMd5+billTimestamp);
+                billUrl = "https://server.example/Share/payment?user_id="+PrefUtility.get("ID","")+"&token="+billToken+"&time_stamp="+billTimestamp+"&bill_id="+id;
 
                Intent intent = new Intent(mContext,WebsActivity.class);
                intent.putExtra("title","回款");
-               intent.putExtra("url",uels1);
+               intent.putExtra("url",billUrl);
                startActivity(intent);
            }
        });
     }
-    String timestamp1 = "";
-    String s11 = "";
-    String s21 = "";
-    String token1 = "";
-    String uels1 = "";
+    String billTimestamp = "";
+    String billIdMd5 = "";
+    String billSaltedMd5 = "";
+    String billToken = "";
+    String billUrl = "";
 
     @de.greenrobot.event.Subscribe(threadMode = ThreadMode.MainThread)
     public void set2(Event<String> event) {
@@ -117,23 +117,23 @@ public class ZhangDanActivity extends Refresh1BaseActivity implements Topbar.onT
     public Observable loadData() {
         long timeStampSec = System.currentTimeMillis()/1000;
             timestamp = String.format("%010d", timeStampSec);
-            s1 = MD5.md5(PrefUtility.get("ID",""));
-            s2 = MD5.md5(s1+"TOKEN_SALT_PLACEHOLDER");
-            token = StringUtil.encryptToSHA(s2+timestamp);
-            uels = "https://server.example/Api/get_bill_info?user_id="+PrefUtility.get("ID","")+"&token="+token+"&time_stamp="+timestamp+"&page="+currentPage+"&type=0";
-        return ApiManger.getApiService().zhangdan(uels);
+            idMd5 = MD5.md5(PrefUtility.get("ID",""));
+            saltedMd5 = MD5.md5(idMd5+"TOKEN_SALT_PLACEHOLDER");
+            token = StringUtil.encryptToSHA(saltedMd5+timestamp);
+            url = "https://server.example/Api/get_bill_info?user_id="+PrefUtility.get("ID","")+"&token="+token+"&time_stamp="+timestamp+"&page="+currentPage+"&type=0";
+        return ApiManger.getApiService().zhangdan(url);
     }
 
     @Override
     public void onRefreshResult(PageInfoBase result, String tag) {
         infoList = result.list;
-        zhangdanAdapter.setDta(infoList);
+        zhangdanAdapter.setData(infoList);
     }
 
     @Override
     public void onLoadMoreResult(PageInfoBase result, String tag) {
         infoList.addAll(result.list);
-        zhangdanAdapter.setDta(infoList);
+        zhangdanAdapter.setData(infoList);
     }
 
 

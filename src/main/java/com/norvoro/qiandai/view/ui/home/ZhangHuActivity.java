@@ -77,7 +77,7 @@ public class ZhangHuActivity extends AutoLayoutActivity implements Topbar.onTopb
 
     private void initView() {
         //透明导航栏
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         } else {
@@ -140,10 +140,10 @@ public class ZhangHuActivity extends AutoLayoutActivity implements Topbar.onTopb
                 tvTips.setText("当前为扫码付收款余额界面");
                 long timeStampSec = System.currentTimeMillis() / 1000;
                 String time_stamp = String.format("%010d", timeStampSec);
-                String append = MD5.md5(PrefUtility.get("ID",""));
-                String token = MD5.md5(append+"YOUR_TOKEN_SALT") ;
-                String token2 = StringUtil.encryptToSHA(token+time_stamp);
-         urls="https://api.wallet.example/Api/get_user_money_info?user_id=" + PrefUtility.get("ID","") + "&token=" + token2 + "&time_stamp=" + time_stamp;
+                String idMd5 = MD5.md5(PrefUtility.get("ID",""));
+                String saltedMd5 = MD5.md5(idMd5+"YOUR_TOKEN_SALT") ;
+                String token = StringUtil.encryptToSHA(saltedMd5+time_stamp);
+         urls="https://api.wallet.example/Api/get_user_money_info?user_id=" + PrefUtility.get("ID","") + "&token=" + token + "&time_stamp=" + time_stamp;
                 saomafuYuePrensenter.saomafu(urls);
                 types="2";
                 tvSaomafu.setSelected(true);

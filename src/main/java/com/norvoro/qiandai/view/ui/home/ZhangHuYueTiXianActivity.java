@@ -56,10 +56,10 @@ public class ZhangHuYueTiXianActivity extends AutoLayoutActivity implements Topb
     FenRunPayPrensenter fenRunPayPrensenter;
 
     String timestamp = "";
-    String s1 = "";
-    String s2 = "";
+    String idMd5 = "";
+    String saltedMd5 = "";
     String token = "";
-    String uels = "";
+    String url = "";
 
 
     @Override
@@ -134,19 +134,19 @@ public class ZhangHuYueTiXianActivity extends AutoLayoutActivity implements Topb
                                 } else if (typs.equals("4")) {
                                     long timeStampSec = System.currentTimeMillis() / 1000;
                                     timestamp = String.format("%010d", timeStampSec);
-                                    s1 = MD5.md5(PrefUtility.get("ID", ""));
-                                    s2 = MD5.md5(s1 + "YOUR_TOKEN_SALT");
-                                    token = StringUtil.encryptToSHA(s2 + timestamp);
-                                    uels = "https://api.wallet.example/Api/income_money_withdrawals?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&money=" + shurujine;
-                                    fenRunPayPrensenter.feiruninfopay(uels);
+                                    idMd5 = MD5.md5(PrefUtility.get("ID", ""));
+                                    saltedMd5 = MD5.md5(idMd5 + "YOUR_TOKEN_SALT");
+                                    token = StringUtil.encryptToSHA(saltedMd5 + timestamp);
+                                    url = "https://api.wallet.example/Api/income_money_withdrawals?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&money=" + shurujine;
+                                    fenRunPayPrensenter.feiruninfopay(url);
                                 } else if (typs.equals("2")) {
                                     long timeStampSec = System.currentTimeMillis() / 1000;
                                     timestamp = String.format("%010d", timeStampSec);
-                                    s1 = MD5.md5(PrefUtility.get("ID", ""));
-                                    s2 = MD5.md5(s1 + "YOUR_TOKEN_SALT");
-                                    token = StringUtil.encryptToSHA(s2 + timestamp);
-                                    uels = "https://api.wallet.example/Api/money_withdrawals?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&money=" + shurujine;
-                                    fenRunPayPrensenter.feiruninfoyuepay(uels);
+                                    idMd5 = MD5.md5(PrefUtility.get("ID", ""));
+                                    saltedMd5 = MD5.md5(idMd5 + "YOUR_TOKEN_SALT");
+                                    token = StringUtil.encryptToSHA(saltedMd5 + timestamp);
+                                    url = "https://api.wallet.example/Api/money_withdrawals?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp + "&money=" + shurujine;
+                                    fenRunPayPrensenter.feiruninfoyuepay(url);
                                 }
 
 
@@ -164,7 +164,7 @@ public class ZhangHuYueTiXianActivity extends AutoLayoutActivity implements Topb
     }
 
     @Override
-    public void tixianSuccess(ResultBase listResultBase) {
+    public void tixianSuccess(ResultBase resultBase) {
 
         EventBus.getDefault().post(new Event("FENrUN", "FENrUN"));
         finish();
@@ -176,7 +176,7 @@ public class ZhangHuYueTiXianActivity extends AutoLayoutActivity implements Topb
     }
 
     @Override
-    public void fenrunSuccess(ResultBase listResultBase) {
+    public void fenrunSuccess(ResultBase resultBase) {
 
         EventBus.getDefault().post(new Event("FENrUN", "FENrUN"));
         finish();
@@ -188,7 +188,7 @@ public class ZhangHuYueTiXianActivity extends AutoLayoutActivity implements Topb
     }
 
     @Override
-    public void fenrunyueSuccess(ResultBase listResultBase) {
+    public void fenrunyueSuccess(ResultBase resultBase) {
         EventBus.getDefault().post(new Event("FENrUN", "FENrUN"));
         finish();
     }

@@ -39,10 +39,10 @@ public class ZhifubaoPayFragment extends BaseFragment implements FeiLvZfbListMvp
     @Inject
     FeilvZfbListPrensenter feilvZfbListPrensenter;
     String timestamp = "";
-    String s1 = "";
-    String s2 = "";
+    String idMd5 = "";
+    String saltedMd5 = "";
     String token = "";
-    String uels = "";
+    String url = "";
     @BindView(R.id.tv_tips)
     TextView tvTips;
 
@@ -65,11 +65,11 @@ public class ZhifubaoPayFragment extends BaseFragment implements FeiLvZfbListMvp
     private void initView() {
         long timeStampSec = System.currentTimeMillis() / 1000;
         timestamp = String.format("%010d", timeStampSec);
-        s1 = MD5.md5(PrefUtility.get("ID", ""));
-        s2 = MD5.md5(s1 + "YOUR_TOKEN_SALT");
-        token = StringUtil.encryptToSHA(s2 + timestamp);
-        uels="https://api.wallet.example/Api/get_grade_rate?user_id="+PrefUtility.get("ID","")+"&token="+token+"&time_stamp="+timestamp;
-        feilvZfbListPrensenter.feilvzfbList(uels);
+        idMd5 = MD5.md5(PrefUtility.get("ID", ""));
+        saltedMd5 = MD5.md5(idMd5 + "YOUR_TOKEN_SALT");
+        token = StringUtil.encryptToSHA(saltedMd5 + timestamp);
+        url="https://api.wallet.example/Api/get_grade_rate?user_id="+PrefUtility.get("ID","")+"&token="+token+"&time_stamp="+timestamp;
+        feilvZfbListPrensenter.feilvzfbList(url);
         zfbPayListAdapter = new ZfbPayListAdapter(mContext,R.layout.list_item_yinlian_pay,listinfos);
         list.setAdapter(zfbPayListAdapter);
     }

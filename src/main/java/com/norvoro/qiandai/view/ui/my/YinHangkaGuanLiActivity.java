@@ -24,7 +24,7 @@ import com.norvoro.qiandai.util.PrefUtility;
 import com.norvoro.qiandai.view.BankListMvpView;
 import com.norvoro.qiandai.view.DelBankListMvpView;
 import com.norvoro.qiandai.view.YinHangKaStateMvpView;
-import com.norvoro.qiandai.view.ui.adapter.YinHnagkaMangerAdapter;
+import com.norvoro.qiandai.view.ui.adapter.YinHangkaMangerAdapter;
 import com.norvoro.qiandai.view.widget.Topbar;
 
 import de.greenrobot.event.Subscribe;
@@ -58,7 +58,7 @@ public class YinHangkaGuanLiActivity extends AutoLayoutActivity implements Topba
     private LayoutInflater inflater;
     private LinearLayout footView;
     private TextView tv_add_car;
-    YinHnagkaMangerAdapter adapter;
+    YinHangkaMangerAdapter adapter;
     List<BankListInfo> infoList = new ArrayList<>();
     YinHangKaStateParams params = new YinHangKaStateParams();
     DelBankListParams delBankListParams =new DelBankListParams();
@@ -99,9 +99,9 @@ public class YinHangkaGuanLiActivity extends AutoLayoutActivity implements Topba
         // addFooterView to come first.
         list.addFooterView(footView);
         // The adapter starts with the empty infoList. Later results replace it through setData.
-        adapter = new YinHnagkaMangerAdapter(mContext, R.layout.list_item_yinhangka_guanli, infoList);
+        adapter = new YinHangkaMangerAdapter(mContext, R.layout.list_item_yinhangka_guanli, infoList);
         list.setAdapter(adapter);
-        adapter.setOnDelClickListener(new YinHnagkaMangerAdapter.OnDelClickListener() {
+        adapter.setOnDelClickListener(new YinHangkaMangerAdapter.OnDelClickListener() {
             @Override
             public void OnDelClick(String ids) {
                 // The same params object is reused for every delete, and id and uid are
@@ -147,15 +147,15 @@ public class YinHangkaGuanLiActivity extends AutoLayoutActivity implements Topba
 
     //银行卡列表信息
     @Override
-    public void bankListsuccess(ResultBase<List<BankListInfo>> verifyCodeInfo) {
+    public void bankListsuccess(ResultBase<List<BankListInfo>> resultBase) {
         // The tip is visible only when the returned list is empty.
-        if (verifyCodeInfo.info.size() != 0 && verifyCodeInfo.info.size() >= 0) {
+        if (resultBase.info.size() != 0 && resultBase.info.size() >= 0) {
             tvTips.setVisibility(View.GONE);
         } else {
             tvTips.setVisibility(View.VISIBLE);
         }
         // infoList now refers to the server's list rather than the initial empty one.
-        infoList = verifyCodeInfo.info;
+        infoList = resultBase.info;
         adapter.setData(infoList);
     }
 

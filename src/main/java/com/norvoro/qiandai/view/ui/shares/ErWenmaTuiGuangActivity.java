@@ -42,10 +42,10 @@ public class ErWenmaTuiGuangActivity extends AutoLayoutActivity implements Topba
     private ShareAction shareAction;
 
     String timestamp = "";
-    String s1 = "";
-    String s2 = "";
+    String idMd5 = "";
+    String saltedMd5 = "";
     String token = "";
-    String uels = "";
+    String url = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,18 +68,18 @@ public class ErWenmaTuiGuangActivity extends AutoLayoutActivity implements Topba
                 .setTopbarClickListener(this);
 
 
-        long timestamp1 = System.currentTimeMillis() / 1000;//单位为毫秒的时间戳转化成单位为秒的时间戳
+        long timeStampSec = System.currentTimeMillis() / 1000;//单位为毫秒的时间戳转化成单位为秒的时间戳
 
-        timestamp = String.format("%010d", timestamp1);
+        timestamp = String.format("%010d", timeStampSec);
 
-        s1 = MD5.md5(PrefUtility.get("ID", ""));
+        idMd5 = MD5.md5(PrefUtility.get("ID", ""));
 
 
-        s2 = MD5.md5(s1 + "TOKEN_SALT_PLACEHOLDER");
+        saltedMd5 = MD5.md5(idMd5 + "TOKEN_SALT_PLACEHOLDER");
 
-        token = StringUtil.encryptToSHA(s2 + timestamp);
+        token = StringUtil.encryptToSHA(saltedMd5 + timestamp);
 
-        uels = "https://www.examplewallet.example/Share/index?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp;
+        url = "https://www.examplewallet.example/Share/index?user_id=" + PrefUtility.get("ID", "") + "&token=" + token + "&time_stamp=" + timestamp;
 
         webView.getSettings().setJavaScriptEnabled(true);//可用JS
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -88,7 +88,7 @@ public class ErWenmaTuiGuangActivity extends AutoLayoutActivity implements Topba
         webView.setWebViewClient(new WebViewClient());
 
 
-        webView.loadUrl(uels);
+        webView.loadUrl(url);
 
         shareAction = new ShareAction(this).setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                 .setShareboardclickCallback(new ShareBoardlistener() {
@@ -158,7 +158,7 @@ public class ErWenmaTuiGuangActivity extends AutoLayoutActivity implements Topba
     private void ShareWeb(SHARE_MEDIA MediaType) {
         UMImage thumb = new UMImage(this, R.drawable.sharelogo);
         //UMWeb 界面封装类
-        UMWeb web = new UMWeb(uels);
+        UMWeb web = new UMWeb(url);
         web.setThumb(thumb);  //缩略图
         web.setDescription("示例钱包-移动支付行业新秀，刷卡、扫码付实时到账，分润秒结，万人创业互联网支付分享财富项目。");//描述
         web.setTitle("示例钱包");//标题

@@ -38,10 +38,10 @@ public class XiaoxiFragment extends Refresh1Fragment implements Topbar.onTopbarC
     Unbinder unbinder;
     List<XiaoXiCenter> xiCenterList = new ArrayList<>();
     String timestamp = "";
-    String s1 = "";
-    String s2 = "";
+    String idMd5 = "";
+    String saltedMd5 = "";
     String token = "";
-    String uels = "";
+    String url = "";
 
     @Nullable
     @Override
@@ -98,13 +98,13 @@ public class XiaoxiFragment extends Refresh1Fragment implements Topbar.onTopbarC
     public Observable loadData() {
         long timeStampSec = System.currentTimeMillis() / 1000;
         timestamp = String.format("%010d", timeStampSec);
-        s1 = MD5.md5(PrefUtility.get("ID", ""));
-        s2 = MD5.md5(s1 + "YOUR_TOKEN_SALT");
-        token = StringUtil.encryptToSHA(s2 + timestamp);
-        uels = "https://api.example/Api/get_user_message?user_id=" + PrefUtility.get("ID","") + "&token=" + token + "&time_stamp=" + timestamp + "&page=" + currentPage;
+        idMd5 = MD5.md5(PrefUtility.get("ID", ""));
+        saltedMd5 = MD5.md5(idMd5 + "YOUR_TOKEN_SALT");
+        token = StringUtil.encryptToSHA(saltedMd5 + timestamp);
+        url = "https://api.example/Api/get_user_message?user_id=" + PrefUtility.get("ID","") + "&token=" + token + "&time_stamp=" + timestamp + "&page=" + currentPage;
 
 
-        return ApiManger.getApiService().xiaoxiList(uels);
+        return ApiManger.getApiService().xiaoxiList(url);
     }
 
     @Override
