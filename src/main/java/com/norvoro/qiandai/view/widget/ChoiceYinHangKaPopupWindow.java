@@ -40,12 +40,12 @@ public abstract class ChoiceYinHangKaPopupWindow extends PopupWindow implements 
      * The context must be an Activity, because showBottom and backgroundAlpha cast it to reach its
      * window.
      */
-    public ChoiceYinHangKaPopupWindow(Context context, List<BankListInfo> infoList1) {
+    public ChoiceYinHangKaPopupWindow(Context context, List<BankListInfo> infoList) {
         super(context);
         this.mContext = context;
         // onItemClick reads this list by row position, so its order must match the rows the
         // adapter shows.
-        this.infoList=infoList1;
+        this.infoList=infoList;
         initView();
     }
 
@@ -119,7 +119,7 @@ public abstract class ChoiceYinHangKaPopupWindow extends PopupWindow implements 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Passes both the name and the id of the tapped card, taken from the same row position.
-        receiveCoupon(infoList.get(position).getName(),infoList.get(position).getId());
+        yinHangKaOnclick(infoList.get(position).getName(),infoList.get(position).getId());
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class ChoiceYinHangKaPopupWindow extends PopupWindow implements 
      * @param selectItemName
      * @param selectItemId
      */
-    protected abstract void receiveCoupon(String selectItemName, String selectItemId);
+    protected abstract void yinHangKaOnclick(String selectItemName, String selectItemId);
 
     /**
      * 绑卡支付点击

@@ -38,12 +38,12 @@ public abstract class ChoiceYinHangPopupWindow extends PopupWindow implements Po
      * The context must be an Activity, because showBottom and backgroundAlpha cast it to its
      * window.
      */
-    public ChoiceYinHangPopupWindow(Context context, List<YinHangKaInfo> infoList1) {
+    public ChoiceYinHangPopupWindow(Context context, List<YinHangKaInfo> infoList) {
         super(context);
         this.mContext = context;
         // onItemClick reads this list by row position, so it must stay in the same order as the
         // adapter rows.
-        this.infoList=infoList1;
+        this.infoList=infoList;
         initView();
     }
 
@@ -91,9 +91,9 @@ public abstract class ChoiceYinHangPopupWindow extends PopupWindow implements Po
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        receiveCoupon(infoList.get(position).getName());
+        yinHangOnclick(infoList.get(position).getName());
     }
 
-    protected abstract void receiveCoupon(String selectItemName);
+    protected abstract void yinHangOnclick(String selectItemName);
 
 }

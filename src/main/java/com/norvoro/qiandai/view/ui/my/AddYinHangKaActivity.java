@@ -133,9 +133,9 @@ public class AddYinHangKaActivity extends AutoLayoutActivity implements Topbar.o
     }
 
     @Override
-    public void gerenInfosuccess(GerenInfo verifyCodeInfo) {
-        tvNames.setText("姓名：" + verifyCodeInfo.getReal_name());
-        tvShenid.setText("身份证号：" + verifyCodeInfo.getSfz_num());
+    public void gerenInfosuccess(GerenInfo gerenInfo) {
+        tvNames.setText("姓名：" + gerenInfo.getReal_name());
+        tvShenid.setText("身份证号：" + gerenInfo.getSfz_num());
     }
 
     @Override
@@ -244,16 +244,16 @@ public class AddYinHangKaActivity extends AutoLayoutActivity implements Topbar.o
                 }
 
                 @Override
-                public void onResult(String suoshuyinhang, String kahao, String type) {
+                public void onResult(String cardType, String kahao, String yinhang) {
                     // Recognition overwrites whatever the user typed in the card name and number
                     // fields.
-                    tvType.setText(type);
+                    tvType.setText(yinhang);
                     etKahao.setText(kahao);
                     // Any value other than "Debit" or "Credit" leaves ty as it was from an earlier
                     // photo.
-                    if (suoshuyinhang.equals("Debit")) {
+                    if (cardType.equals("Debit")) {
                         ty = "2";
-                    } else if (suoshuyinhang.equals("Credit")) {
+                    } else if (cardType.equals("Credit")) {
                         ty = "1";
                     }
 
@@ -266,7 +266,7 @@ public class AddYinHangKaActivity extends AutoLayoutActivity implements Topbar.o
     public void yinhangkaSuccess(ResultBase<List<YinHangKaInfo>> resultBase) {
         popupWindow = new ChoiceYinHangPopupWindow(mContext, resultBase.info) {
             @Override
-            protected void receiveCoupon(String selectItemName) {
+            protected void yinHangOnclick(String selectItemName) {
                 tvType.setText(selectItemName);
                 dismiss();
             }

@@ -134,7 +134,7 @@ public class MyFragment extends BaseFragment implements UserInfoMvpView,
 
 	@Subscribe(threadMode = ThreadMode.MainThread)
 	public void set(Event<String> event) {
-		// set, refresh and seSSt each receive every Event<String> and react only to their own key
+		// set, refresh and resetOnLogout each receive every Event<String> and react only to their own key
 		// and value pair.
 		if ((event != null) && (event.key.equals("Touxiang"))
 				&& (event.value.equals("touxiang"))) {
@@ -156,7 +156,7 @@ public class MyFragment extends BaseFragment implements UserInfoMvpView,
 	}
 
 	@Subscribe(threadMode = ThreadMode.MainThread)
-	public void seSSt(Event<String> event) {
+	public void resetOnLogout(Event<String> event) {
 		// 退出登录后恢复未登录状态
 		if ((event != null) && (event.key.equals("BIUAOSHI"))
 				&& (event.value.equals("1"))) {
@@ -280,7 +280,7 @@ public class MyFragment extends BaseFragment implements UserInfoMvpView,
 							@Override
 							public void onClick(DialogInterface dialogInterface, int i) {
 								// An empty ID is what initView and the click checks read as logged
-								// out; the event then resets this fragment through seSSt.
+								// out; the event then resets this fragment through resetOnLogout.
 								PrefUtility.put("ID", "");
 								EventBus.getDefault().post(new Event<String>("BIUAOSHI","1"));
 								showActivity(LoginActivity.class);
@@ -306,8 +306,7 @@ public class MyFragment extends BaseFragment implements UserInfoMvpView,
 		if (!user.getFmobile().equals("")) {
 			// A non-empty referrer mobile shows its first seven characters and four asterisks,
 			// e.g. 13812345678 becomes 1381234****.
-			String sss = user.getFmobile().substring(0, 7);
-			tvTuijianrens.setText(user.getFusername() + "  " + sss + "****");
+			tvTuijianrens.setText(user.getFusername() + "  " + user.getFmobile().substring(0, 7) + "****");
 		} else {
 			tvTuijianrens.setText(user.getFusername() + "  " + user.getFmobile());
 		}

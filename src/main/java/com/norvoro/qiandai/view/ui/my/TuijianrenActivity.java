@@ -71,13 +71,13 @@ public class TuijianrenActivity extends AutoLayoutActivity implements  Topbar.on
     }
 
     @Override
-    public void gerenInfosuccess(GerenInfo verifyCodeInfo) {
+    public void gerenInfosuccess(GerenInfo gerenInfo) {
         // Each getter's value goes straight into its own view, with no formatting or checks.
-        tvZhanghao.setText(verifyCodeInfo.getMobile());
-        tvZhenshixingming.setText(verifyCodeInfo.getReal_name());
-        tvId.setText(verifyCodeInfo.getSfz_num());
-        tvYinhangId.setText(verifyCodeInfo.getYf_num());
-        tvSuoshuYinhang.setText(verifyCodeInfo.getYf_name());
+        tvZhanghao.setText(gerenInfo.getMobile());
+        tvZhenshixingming.setText(gerenInfo.getReal_name());
+        tvId.setText(gerenInfo.getSfz_num());
+        tvYinhangId.setText(gerenInfo.getYf_num());
+        tvSuoshuYinhang.setText(gerenInfo.getYf_name());
     }
 
     @Override

@@ -57,7 +57,7 @@ public class UpdatePhoneActivity extends AutoLayoutActivity implements  UpdatePs
      */
     String oldPhone = "";
     String newsCode = "";
-    String comfiemPhone = "";
+    String confirmPhone = "";
     @Inject
     VerifyCodePrensenter verifyCodePrensenter;
     
@@ -70,7 +70,7 @@ public class UpdatePhoneActivity extends AutoLayoutActivity implements  UpdatePs
 
         verifyCodePrensenter.attachView(this);
 
-        iniitView();
+        initView();
 
         // The old-phone field is prefilled from UserInfo. The code request sends UserInfo.getMobile(),
         // not this field's text.
@@ -80,7 +80,7 @@ public class UpdatePhoneActivity extends AutoLayoutActivity implements  UpdatePs
 
     }
 
-    private void iniitView() {
+    private void initView() {
         topbar.setTttleText("修改手机号")
                 .setBackBtnEnable(true)
                 .onBackBtnClick()
@@ -97,18 +97,18 @@ public class UpdatePhoneActivity extends AutoLayoutActivity implements  UpdatePs
 
                 oldPhone = etOldPhone.getText().toString().trim();
                 newsCode = etNewsCode.getText().toString().trim();
-                comfiemPhone = etConfirmPhone.getText().toString().trim();
+                confirmPhone = etConfirmPhone.getText().toString().trim();
                 // Checks run in this order, so a missing code is reported before a missing new
                 // phone.
                 if (!StringUtil.isNotEmpty(newsCode)) {
                     showToast("请输入验证码");
-                } else if (!StringUtil.isNotEmpty(comfiemPhone)) {
+                } else if (!StringUtil.isNotEmpty(confirmPhone)) {
                     showToast("请输入新手机号");
                 } else {
 
                     // Sends the stored ID, or "0" when none is stored, together with the new
                     // mobile and the trimmed code.
-                    Call<ChangePhoneInfo> call = NetUtils.getNetReq("https://api.lending-app.example/user/helpcate/").changePhone(PrefUtility.get("ID","0"),comfiemPhone,newsCode);
+                    Call<ChangePhoneInfo> call = NetUtils.getNetReq("https://api.lending-app.example/user/helpcate/").changePhone(PrefUtility.get("ID","0"),confirmPhone,newsCode);
                     call.enqueue(new retrofit2.Callback<ChangePhoneInfo>() {
                         @Override
                         public void onResponse(Call<ChangePhoneInfo> call, Response<ChangePhoneInfo> response) {

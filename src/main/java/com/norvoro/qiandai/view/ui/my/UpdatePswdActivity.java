@@ -40,7 +40,7 @@ public class UpdatePswdActivity extends AutoLayoutActivity implements  UpdatePsw
 
     String oldPswd = "";
     String newsPswd = "";
-    String comfiemPswd = "";
+    String confirmPswd = "";
 
     @Inject
     UpdatePswdPrensenter updatePswdPrensenter;
@@ -58,10 +58,10 @@ public class UpdatePswdActivity extends AutoLayoutActivity implements  UpdatePsw
         getComponent().inject(this);
         updatePswdPrensenter.attachView(this);
 
-        iniitView();
+        initView();
     }
 
-    private void iniitView() {
+    private void initView() {
         topbar.setTttleText("修改密码")
                 .setBackBtnEnable(true)
                 .onBackBtnClick()
@@ -74,7 +74,7 @@ public class UpdatePswdActivity extends AutoLayoutActivity implements  UpdatePsw
     public void onViewClicked() {
         oldPswd = etOldPswd.getText().toString().trim();
         newsPswd = etNewsPswd.getText().toString().trim();
-        comfiemPswd = etConfirmPswd.getText().toString().trim();
+        confirmPswd = etConfirmPswd.getText().toString().trim();
         // Checks stop at the first failure, so only one toast shows per tap.
         if (!StringUtil.isNotEmpty(oldPswd)) {
             showToast("请输入旧密码");
@@ -83,9 +83,9 @@ public class UpdatePswdActivity extends AutoLayoutActivity implements  UpdatePsw
         } else if (!(newsPswd.length() >= 6 && newsPswd.length() <= 20)) {
             showToast("请输入6至20位密码");
 
-        } else if (!StringUtil.isNotEmpty(comfiemPswd)) {
+        } else if (!StringUtil.isNotEmpty(confirmPswd)) {
             showToast("请重新输入新密码");
-        } else if (!newsPswd.equals(comfiemPswd)) {
+        } else if (!newsPswd.equals(confirmPswd)) {
             showToast("两次密码不一致，请重新输入");
         } else {
             pswdParams.setUid(PrefUtility.get("ID",""));

@@ -108,9 +108,9 @@ public class ZfBActivity extends AutoLayoutActivity implements Topbar.onTopbarCl
     }
 
     @Override
-    public void gerenInfosuccess(GerenInfo verifyCodeInfo) {
-        tvNames.setText("姓名："+verifyCodeInfo.getReal_name());
-        tvShenid.setText("身份证号："+verifyCodeInfo.getSfz_num());
+    public void gerenInfosuccess(GerenInfo gerenInfo) {
+        tvNames.setText("姓名："+gerenInfo.getReal_name());
+        tvShenid.setText("身份证号："+gerenInfo.getSfz_num());
     }
 
     @Override

@@ -273,8 +273,7 @@ public class ShenFeiZhengFragment extends BaseFragment implements HuiYuanRenZhen
                     // becomes "{\"name\":\"a\"}".
                     String substring = result.toString().substring(result.toString().indexOf("{"));
                     if (substring.substring(1, 3).equals(", ")) {
-                        String newString = substring.substring(3, substring.length());
-                        substring = "{" + newString;
+                        substring = "{" + substring.substring(3, substring.length());
                     }
                     Log.d("", "" + substring.length());
                     try {

@@ -157,7 +157,7 @@ public class YinHangKaFragment extends BaseFragment implements AndroidImagePicke
     public void yinhangkaSuccess(ResultBase<List<YinHangKaInfo>> resultBase) {
         popupWindow = new ChoiceYinHangPopupWindow(getActivity(), resultBase.info) {
             @Override
-            protected void receiveCoupon(String selectItemName) {
+            protected void yinHangOnclick(String selectItemName) {
                 tv_yinhangka_type.setText(selectItemName);
                 dismiss();
             }
@@ -267,11 +267,11 @@ public class YinHangKaFragment extends BaseFragment implements AndroidImagePicke
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 and option2 index the two parallel lists. options3 is unused because
                 // only two levels are set.
-                String  text = options1Items.get(options1).getPickerViewText();
-                String text2 = options2Items.get(options1).get(option2);
+                String  province = options1Items.get(options1).getPickerViewText();
+                String city = options2Items.get(options1).get(option2);
                 // Shown joined with no separator: "A" + "B" shows "AB", but is stored as "A,B".
-                tvCitys.setText(text + text2);
-                citys = text + "," + text2;
+                tvCitys.setText(province + city);
+                citys = province + "," + city;
             }
         })
                 .setTitleText("城市选择")
@@ -285,8 +285,7 @@ public class YinHangKaFragment extends BaseFragment implements AndroidImagePicke
 
     public String removeAllSpace(String str) {
         // Removes only the ASCII space character. Tabs and other whitespace stay.
-        String tmpstr = str.replace(" ", "");
-        return tmpstr;
+        return str.replace(" ", "");
     }
 
     public ArrayList<JsonBean> parseData(String result) {//Gson 解析
@@ -366,15 +365,15 @@ public class YinHangKaFragment extends BaseFragment implements AndroidImagePicke
                     }
 
                     @Override
-                    public void onResult(String suoshuyinhang, String kahao, String type) {
+                    public void onResult(String cardType, String kahao, String yinhang) {
 
-                        tv_yinhangka_type.setText(type);
+                        tv_yinhangka_type.setText(yinhang);
                         etYinhangkaId.setText(kahao);
-                        Log.i("qin11", "qqqqqqonResult: " + type);
+                        Log.i("qin11", "qqqqqqonResult: " + yinhang);
                         // Any value other than "Debit" or "Credit" leaves ty unchanged.
-                        if (suoshuyinhang.equals("Debit")) {
+                        if (cardType.equals("Debit")) {
                             ty = "2";
-                        } else if (suoshuyinhang.equals("Credit")) {
+                        } else if (cardType.equals("Credit")) {
                             ty = "1";
                         }
                         LogX.d("ty", "============" + ty);
