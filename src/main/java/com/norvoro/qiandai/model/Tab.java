@@ -1,15 +1,15 @@
 package com.norvoro.qiandai.model;
 
 public class Tab {
-    private String tabNum;
+    private String tabName;
     private String type;
 
-    public String getTabNum() {
-        return tabNum;
+    public String getTabName() {
+        return tabName;
     }
 
-    public void setTabNum(String tabNum) {
-        this.tabNum = tabNum;
+    public void setTabName(String tabName) {
+        this.tabName = tabName;
     }
 
     public String getType() {
@@ -21,10 +21,10 @@ public class Tab {
     }
 
     /**
-     * There is no no-argument constructor, so every Tab is built with both tabNum and type.
+     * There is no no-argument constructor, so every Tab is built with both tabName and type.
      */
-    public Tab(String tabNum, String type) {
-        this.tabNum = tabNum;
+    public Tab(String tabName, String type) {
+        this.tabName = tabName;
         this.type = type;
     }
 }

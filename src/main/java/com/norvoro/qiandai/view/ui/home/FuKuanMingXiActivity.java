@@ -48,7 +48,7 @@ public class FuKuanMingXiActivity extends AutoLayoutActivity {
        tabTitles.add(new Tab("收款","1"));
        tabTitles.add(new Tab("提现","2"));
         for (Tab info : tabTitles) {
-            tabTitle.addTab(tabTitle.newTab().setText(info.getTabNum()));
+            tabTitle.addTab(tabTitle.newTab().setText(info.getTabName()));
             Bundle bundle = new Bundle();
             bundle.putString(C.RECORD_TYPE, info.getType());
             ShouKuanFragment infoFragment = new ShouKuanFragment();
@@ -80,7 +80,7 @@ public class FuKuanMingXiActivity extends AutoLayoutActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return tabTitles.get(position).getTabNum();
+            return tabTitles.get(position).getTabName();
         }
 
         @Override

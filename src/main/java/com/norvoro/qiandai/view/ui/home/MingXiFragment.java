@@ -66,7 +66,7 @@ public class MingXiFragment extends BaseFragment {
 
 
         for (Tab info : tabTitles) {
-            tabTitle.addTab(tabTitle.newTab().setText(info.getTabNum()));
+            tabTitle.addTab(tabTitle.newTab().setText(info.getTabName()));
             Bundle bundle = new Bundle();
             bundle.putString("Type", info.getType());
             PuTongFenRunFragment fragment = new PuTongFenRunFragment();
@@ -102,7 +102,7 @@ public class MingXiFragment extends BaseFragment {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return tabTitles.get(position).getTabNum();
+            return tabTitles.get(position).getTabName();
         }
 
         /**

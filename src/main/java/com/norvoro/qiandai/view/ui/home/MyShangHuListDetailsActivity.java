@@ -67,7 +67,7 @@ public class MyShangHuListDetailsActivity extends AutoLayoutActivity implements 
         // A fragment is added for each title in the same order, so tab i always maps to
         // tabs.get(i).
         for (Tab info : tabTitles) {
-            tabTitle.addTab(tabTitle.newTab().setText(info.getTabNum()));
+            tabTitle.addTab(tabTitle.newTab().setText(info.getTabName()));
             Bundle bundle = new Bundle();
             bundle.putString("Type_shnaghu", info.getType());
             MyShangHuListDetailsFragment shangHuListDetailsFragment = new MyShangHuListDetailsFragment();
@@ -107,7 +107,7 @@ public class MyShangHuListDetailsActivity extends AutoLayoutActivity implements 
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return tabTitles.get(position).getTabNum();
+            return tabTitles.get(position).getTabName();
         }
 
         @Override
